@@ -1,0 +1,8 @@
+package app.functional;
+
+import base.BaseFunction;
+
+/**
+ * Declares no methods; its whole contract comes from BaseFunction.
+ */
+public interface CallbackFunction extends BaseFunction { }

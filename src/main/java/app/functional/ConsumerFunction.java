@@ -1,0 +1,8 @@
+package app.functional;
+
+import base.BaseFunction;
+
+/**
+ * Adds no methods; its contract is exactly that of BaseFunction.
+ */
+public interface ConsumerFunction extends BaseFunction { }

@@ -1,0 +1,8 @@
+package app.functional;
+
+import base.BaseFunction;
+
+/**
+ * Declares no methods; everything it offers comes from BaseFunction.
+ */
+public interface SupplierFunction extends BaseFunction { }

@@ -1,0 +1,124 @@
+package app.loan;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientSignature;
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
+
+import crashcore.CrashCore;
+import crashcore.LogWriteTask;
+import crashreport.CrashReporter;
+import dialogs.LoadingDialog;
+
+/**
+ * Shared click handler: kind 0 checks the terms answer, any other kind starts a camera capture for
+ * a LoanApplication.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+    public final LoadingDialog dialog;
+
+    public ButtonClickListener(Object target, Object extra, LoadingDialog dialog, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0 -> {
+                TermsFragment fragment = (TermsFragment) target;
+                EditText input = (EditText) extra;
+                // The answer is trimmed and compared ignoring case, so " OWL " is accepted;
+                // anything else keeps the dialog open.
+                if (input.getText().toString().trim().equalsIgnoreCase("owl")) {
+                    // Dismiss before starting the next activity so the dialog does not outlive
+                    // this screen.
+                    dialog.dismiss();
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ClientSignature.class));
+                } else {
+                    input.setError("Incorrect.Please read terms again.");
+                }
+            }
+            default -> {
+                LoanApplication fields = (LoanApplication) target;
+                String pictureKey = (String) extra;
+
+                // Check if device has a camera
+                if (fields.getApplicationContext().getPackageManager()
+                        .hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+
+                    // The capture intent gets an output URI below, so the camera app writes the
+                    // full image there instead of returning a thumbnail.
+                    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+
+                    // Create a new MediaStore URI
+                    ContentResolver resolver = fields.getContentResolver();
+                    ContentValues contentValues = new ContentValues();
+                    // An empty ContentValues still creates a new MediaStore row; the resolver may
+                    // return null, which is handled next.
+                    Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+
+                    if (imageUri == null) {
+                        Toast.makeText(fields, "Failed to create image URI", Toast.LENGTH_SHORT).show();
+                    } else {
+                        // Determine which URI variable to assign based on pictureKey
+                        switch (pictureKey) {
+                            case "PersonalPicture" -> {
+                                // The URI is stored on the activity so the result callback can
+                                // load the image from this same location.
+                                fields.personalPictureUri = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.personalPictureUri);
+                            }
+                            case "NrcPicture1" -> {
+                                fields.nrcPictureUri1 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.nrcPictureUri1);
+                            }
+                            case "NrcPicture2" -> {
+                                fields.nrcPictureUri2 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.nrcPictureUri2);
+                            }
+                            case "CollateralPicture1" -> {
+                                fields.collateralPictureUri1 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.collateralPictureUri1);
+                            }
+                            case "CollateralPicture2" -> {
+                                fields.collateralPictureUri2 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.collateralPictureUri2);
+                            }
+                        }
+
+                        // Log entry written on the crash reporter's background worker
+                        CrashReporter crashlytics = fields.crashlytics;
+                        String message = "CameraURI: ImageType: " + pictureKey + ", URI: " + imageUri;
+                        CrashCore core = crashlytics.core;
+                        // Elapsed time is measured from the reporter core's start time, in
+                        // milliseconds.
+                        long elapsed = System.currentTimeMillis() - core.startTime;
+                        core.workers.common.submit(new LogWriteTask(core, elapsed, message, 0));
+
+                        // Launch only after the URI field is set, because the result handler reads
+                        // that field.
+                        fields.cameraLauncher.launch(cameraIntent);
+                    }
+                    // The chooser dialog closes whether or not the URI could be created.
+                    dialog.dismiss();
+                } else {
+                    Toast.makeText(fields, "No Camera hardware available", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.loan;
+
+import C3.Q_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin;
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn;
+import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
+import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.NavReminders;
+
+/**
+ * Shared click listener; the mode selects both the action and the runtime type the target is cast
+ * to.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final Object target;
+    public final int mode;
+
+    public ClickActionListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ClientLogin clientLogin = (ClientLogin) this.target;
+                int i = ClientLogin.DEFAULT_CODE;
+                Boolean connected = Boolean.FALSE;
+                ConnectivityManager connectivityManager = (ConnectivityManager) clientLogin.getSystemService("connectivity");
+                if (connectivityManager != null) {
+                    Network activeNetwork = connectivityManager.getActiveNetwork();
+                    connected = Boolean.FALSE;
+                    if (activeNetwork != null) {
+                        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                        connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(12));
+                    }
+                }
+                if (connected) {
+                    clientLogin.startActivity(new Intent(clientLogin, GoogleSignIn.class));
+                    // The login screen is finished so Back does not return to it after starting
+                    // sign-in.
+                    clientLogin.finish();
+                } else {
+                    Toast.makeText(clientLogin, "No internet connection", 0).show();
+                }
+                break;
+            case 1:
+                TermsFragment termsFragment = (TermsFragment) this.target;
+                if (termsFragment.isNetworkAvailable()) {
+                    view.performHapticFeedback(0, 2);
+                    Context context = view.getContext();
+                    EditText editText = new EditText(context);
+                    editText.setHint("Last animal mentioned in terms");
+                    // The value 16385 is the text input class with the sentence-capitalisation
+                    // flag.
+                    editText.setInputType(16385);
+                    editText.setPadding(60, 40, 60, 40);
+                    Q_2 builder = new Q_2(context);
+                    h.d_2 params = (h.d_2) builder.c;
+                    params.d = "Just One Quick Step";
+                    params.f = "To proceed, please answer the security question below. This confirms you've read and understood the terms.";
+                    params.p = editText;
+                    // The button is given a null listener here so the dialog does not close by
+                    // itself; the show listener attaches the answer check.
+                    builder.j("Submit", null);
+                    DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
+                    params.i = "Cancel";
+                    params.j = dismissDialogListener;
+                    h.g_2 dialog = builder.d();
+                    dialog.setOnShowListener(new DialogShowListener(termsFragment, dialog, editText));
+                    dialog.show();
+                } else {
+                    Toast.makeText(termsFragment.N(), "No internet connected", 0).show();
+                }
+                break;
+            case 2:
+                NavReminders navReminders = (NavReminders) this.target;
+                int i2 = NavReminders.DEFAULT_CODE;
+                navReminders.getClass();
+                Intent intent = new Intent(navReminders, CreateReminder.class);
+                // This flag clears activities above an existing CreateReminder instead of stacking
+                // another one.
+                intent.setFlags(67108864);
+                navReminders.startActivity(intent);
+                break;
+            case 3:
+                ((com.google.android.material.datepicker.m_2) this.target).U();
+                // Always throws after U(); this mode must not be reached in normal use.
+                throw null;
+            case 4:
+                y3.d_2 clearTextDelegate = (y3.d_2) this.target;
+                EditText editText2 = clearTextDelegate.i;
+                if (editText2 != null) {
+                    Editable text = editText2.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.q();
+                }
+                break;
+            case 5:
+                ((y3.k_2) this.target).u();
+                break;
+            default:
+                y3.v_2 passwordDelegate = (y3.v_2) this.target;
+                TextView field = passwordDelegate.f;
+                if (field != null) {
+                    // The cursor position is saved because swapping the transformation method
+                    // resets the selection.
+                    int selectionEnd = field.getSelectionEnd();
+                    TextView textView = passwordDelegate.f;
+                    if (textView != null && (textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordDelegate.f.setTransformationMethod(null);
+                    } else {
+                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordDelegate.q();
+                }
+                break;
+        }
+    }
+}

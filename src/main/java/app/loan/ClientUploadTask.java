@@ -1,0 +1,213 @@
+package app.loan;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b5.P_2;
+
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One class with two unrelated roles: the first constructor fills the fields with upload inputs,
+ * the second fills the same fields with cached providers. The callback methods assume the first
+ * form and will fail on a cast if used with the second.
+ */
+public final class ClientUploadTask implements r4.k_2 {
+    public final Object clientId;
+    public final Object branch;
+    public final Object officer;
+    public final Object product;
+    public final Object amount;
+    public final Object term;
+    public final Object folderName;
+    public final Object nrcNumber;
+    public final Object fullNames;
+    public final Object address;
+    public final Object landmark;
+    public final Object phoneNumber;
+    public final Object collateralImage1;
+    public final Object collateralImage2;
+    public final Object personalImage;
+    public final Object nrcImage1;
+    public final Object nrcImage2;
+    public final Object pendingUploads;
+    public final Object application;
+
+    /**
+     * Argument order differs from field order; each value is stored under the field of the same
+     * name, so only the names must line up.
+     */
+    public ClientUploadTask(LoanApplication application, String clientId, String branch, String officer, String product, String amount, String term, Bitmap collateralImage1, Bitmap collateralImage2, String folderName, String nrcNumber, Bitmap personalImage, Bitmap nrcImage1, Bitmap nrcImage2, String fullNames, String address, String landmark, String phoneNumber, AtomicInteger pendingUploads) {
+        this.collateralImage2 = collateralImage2;
+        this.application = application;
+        this.clientId = clientId;
+        this.branch = branch;
+        this.officer = officer;
+        this.product = product;
+        this.amount = amount;
+        this.term = term;
+        this.collateralImage1 = collateralImage1;
+        this.folderName = folderName;
+        this.nrcNumber = nrcNumber;
+        this.personalImage = personalImage;
+        this.nrcImage1 = nrcImage1;
+        this.nrcImage2 = nrcImage2;
+        this.fullNames = fullNames;
+        this.address = address;
+        this.landmark = landmark;
+        this.phoneNumber = phoneNumber;
+        this.pendingUploads = pendingUploads;
+    }
+
+    // Builds the cached providers when this class serves as a dependency graph.
+    public ClientUploadTask(P2.y_2 appModule, P2.B_2 settingsModule, a4.q_2 contextModule, P2.B_2 otherSettingsModule, a4.q_2 otherContextModule, P2.A_2 sessionModule, P2.z_2 transportModule, P2.y_2 otherAppModule, P2.A_2 otherSessionModule, k1.e_2 eventModule, Y4.d_2 installationsModule) {
+        // Provider order matters: later providers are built from earlier fields (clientId feeds
+        // branch, folderName and all three transport providers), so reordering these lines would
+        // read a null field.
+        this.clientId = S4.a_2.a(new S4.c_2(contextModule, 2));
+        this.branch = S4.a_2.a(new b5.p_2((S4.d_2) this.clientId, 2));
+        S4.d_2 appProvider = S4.a_2.a(new S4.c_2(appModule, 4));
+        this.officer = S4.a_2.a(new b5.p_2(appModule, appProvider, 6));
+        this.product = S4.a_2.a(new d5.g_2(settingsModule, 1));
+        this.amount = S4.a_2.a(new d5.g_2(settingsModule, 0));
+        S4.d_2 settingsProvider = S4.a_2.a(new d5.g_2(settingsModule, 2));
+        S4.d_2 productProvider = (S4.d_2) this.product;
+        S4.d_2 amountProvider = (S4.d_2) this.amount;
+        this.term = S4.a_2.a(new b5.g_2(productProvider, amountProvider, settingsProvider));
+        S4.d_2 contextProvider = (S4.d_2) this.clientId;
+        this.folderName = S4.a_2.a(new S4.c_2(otherSettingsModule, contextProvider, 3));
+        this.nrcNumber = S4.a_2.a(new d5.e_2(otherContextModule, 0));
+        this.fullNames = S4.a_2.a(new d5.e_2(otherContextModule, 1));
+        this.address = S4.a_2.a(new d5.c_2(eventModule, 0));
+        this.landmark = S4.a_2.a(new b5.p_2(sessionModule, (S4.d_2) this.address, 4));
+        S4.a_2.a(new b5.p_2(sessionModule, (S4.d_2) this.landmark, 3));
+        this.phoneNumber = S4.a_2.a(new d5.c_2(eventModule, 1));
+        S4.d_2 firstTransportContext = (S4.d_2) this.clientId;
+        S4.d_2 firstTransportProvider = S4.a_2.a(new d5.f_2(transportModule, firstTransportContext, 0));
+        // This factory is stored without the caching wrapper and is shared by collateralImage2 and
+        // nrcImage1, so each of those gets its own instance from it.
+        this.collateralImage1 = new d5.g_2(otherAppModule, 3);
+        S4.d_2 storeContext = (S4.d_2) this.clientId;
+        this.collateralImage2 = S4.a_2.a(new b5.g_2(firstTransportProvider, storeContext, (S4.d_2) this.collateralImage1, 0));
+        S4.d_2 secondTransportContext = (S4.d_2) this.clientId;
+        S4.d_2 secondTransportProvider = S4.a_2.a(new d5.f_2(transportModule, secondTransportContext, 1));
+        this.personalImage = S4.a_2.a(new b5.p_2(secondTransportProvider, 1));
+        S4.a_2.a(f5.l_2.a);
+        S4.d_2 thirdTransportContext = (S4.d_2) this.clientId;
+        S4.d_2 thirdTransportProvider = S4.a_2.a(new d5.f_2(transportModule, thirdTransportContext, 2));
+        d5.g_2 otherAppFactory = (d5.g_2) this.collateralImage1;
+        this.nrcImage1 = S4.a_2.a(new P_2(thirdTransportProvider, otherAppFactory));
+        S4.d_2 installationsProvider = S4.a_2.a(new d5.d_2(installationsModule, 0));
+        this.nrcImage2 = S4.a_2.a(new b5.p_2(contextModule, installationsProvider, 5));
+        this.pendingUploads = S4.a_2.a(new d5.d_2(installationsModule, 2));
+        this.application = S4.a_2.a(new d5.d_2(installationsModule, 1));
+    }
+
+    /**
+     * Callback for the client-existence lookup. An empty result takes the new-client path
+     * (details, loan, five images), otherwise only the loan, optional collateral images and
+     * signature are sent.
+     */
+    @Override // r4.k_2
+    public void a(k1.c_2 snapshot) {
+        AtomicInteger uploadCounter = (AtomicInteger) this.pendingUploads;
+        Bitmap firstCollateral = (Bitmap) this.collateralImage1;
+        Bitmap secondCollateral = (Bitmap) this.collateralImage2;
+        String folder = (String) this.folderName;
+        String nrc = (String) this.nrcNumber;
+        LoanApplication loanApplication = (LoanApplication) this.application;
+        // An empty result set means no record exists yet for this client, so a full new-client
+        // record must be created.
+        if (((E4.o_2) snapshot.b).a.isEmpty()) {
+            h.f_2 controller = loanApplication.loadingDialog.f;
+            controller.e = "Uploading new client details...";
+            // The view may not exist yet if the dialog has not been shown; the stored message
+            // covers that case.
+            TextView textView = controller.v;
+            if (textView != null) {
+                textView.setText("Uploading new client details...");
+            }
+            byte[] personalBytes = LoanApplication.compressBitmap(loanApplication, (Bitmap) this.personalImage);
+            byte[] nrcBytes1 = LoanApplication.compressBitmap(loanApplication, (Bitmap) this.nrcImage1);
+            byte[] nrcBytes2 = LoanApplication.compressBitmap(loanApplication, (Bitmap) this.nrcImage2);
+            byte[] collateralBytes1 = LoanApplication.compressBitmap(loanApplication, firstCollateral);
+            byte[] collateralBytes2 = LoanApplication.compressBitmap(loanApplication, secondCollateral);
+            // All five images are required for a new client. If any of them is missing or fails to
+            // compress, nothing is written and the dialog is dismissed.
+            if (personalBytes == null || nrcBytes1 == null || nrcBytes2 == null || collateralBytes1 == null || collateralBytes2 == null) {
+                loanApplication.loadingDialog.dismiss();
+                Toast.makeText(loanApplication, "Please add required images.", 0).show();
+                return;
+            }
+            String names = (String) this.fullNames;
+            String clientAddress = (String) this.address;
+            String clientLandmark = (String) this.landmark;
+            String phone = (String) this.phoneNumber;
+            // Slashes would split the database key into nested paths, so they are replaced. For
+            // example, "123/45/1" becomes "123_45_1".
+            String nrcKey = nrc.replace("/", "_");
+            HashMap map = new HashMap();
+            map.put("NrcNumber", nrcKey);
+            map.put("FullNames", names);
+            map.put("Address", clientAddress);
+            map.put("Landmark", clientLandmark);
+            map.put("PhoneNumber", phone);
+            // The details write is fire-and-forget; the loan submission and uploads below start
+            // without waiting for it to succeed.
+            r4.e_2.a().b().a(nrcKey).a("Details").b(map).addOnSuccessListener(new SaveSuccessListener(loanApplication, 1)).addOnFailureListener(new SaveFailureListener(loanApplication, 1));
+            loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
+            String personalPicPath = C0.a_2.i("ClientImages_Agents/", folder, "/PersonalPic");
+            String nrcImagePath1 = C0.a_2.i("ClientImages_Agents/", folder, "/NrcImage1");
+            String nrcImagePath2 = C0.a_2.i("ClientImages_Agents/", folder, "/NrcImage2");
+            String collateralPath1 = C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage1");
+            String collateralPath2 = C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage2");
+            // All five uploads share one counter so completion can be detected once every image
+            // has finished; each callback gets its own mode number, 2 to 6.
+            LoanApplication.uploadImageBytes(loanApplication, personalPicPath, personalBytes, loanApplication.loadingDialog, "Personal Image", new ImageUploadCallback(this, nrc, 2), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, nrcImagePath1, nrcBytes1, loanApplication.loadingDialog, "NRC Image 1", new ImageUploadCallback(this, nrc, 3), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, nrcImagePath2, nrcBytes2, loanApplication.loadingDialog, "NRC Image 2", new ImageUploadCallback(this, nrc, 4), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, collateralPath1, collateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new ImageUploadCallback(this, nrc, 5), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, collateralPath2, collateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new ImageUploadCallback(this, nrc, 6), uploadCounter);
+            return;
+        }
+        // The existing-client path uses a fresh counter rather than the caller's, since only up to
+        // two uploads run here.
+        AtomicInteger existingUploads = new AtomicInteger(0);
+        loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
+        // Either collateral image alone triggers both uploads, so one of the two calls may receive
+        // bytes compressed from a null bitmap.
+        if (firstCollateral != null || secondCollateral != null) {
+            byte[] existingCollateralBytes1 = LoanApplication.compressBitmap(loanApplication, firstCollateral);
+            byte[] existingCollateralBytes2 = LoanApplication.compressBitmap(loanApplication, secondCollateral);
+            LoanApplication.uploadImageBytes(loanApplication, C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage1"), existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new ImageUploadCallback(this, nrc, 0), existingUploads);
+            LoanApplication.uploadImageBytes(loanApplication, C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage2"), existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new ImageUploadCallback(this, nrc, 1), existingUploads);
+        } else {
+            // With no images to send, completion is reported directly with the expected count of 2
+            // so the finish logic still runs.
+            loanApplication.onUploadCompleted(existingUploads, 2, loanApplication.loadingDialog);
+            Dialog dialog = loanApplication.loadingDialog;
+            if (dialog != null && dialog.isShowing()) {
+                loanApplication.loadingDialog.dismiss();
+            }
+        }
+        // The signature upload and reminder run only on the existing-client path; the new-client
+        // path returns before reaching them.
+        LoanApplication.uploadSignature(loanApplication);
+        loanApplication.openReminder();
+    }
+
+    @Override // r4.k_2
+    public void g(r4.a_2 error) {
+        LoanApplication loanApplication = (LoanApplication) this.application;
+        Dialog dialog = loanApplication.loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            loanApplication.loadingDialog.dismiss();
+        }
+        Toast.makeText(loanApplication, "Failed to check client existence: " + error.b, 0).show();
+    }
+}

@@ -1,0 +1,64 @@
+package app.loan;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity;
+import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
+import com.zalsaTro.CentsClientAppAgents.R;
+
+import fragments.BaseFragment;
+
+/**
+ * Bottom navigation click handler; kind 0 is the main FAB, kind 1 opens WhatsApp, any other kind
+ * opens Facebook.
+ */
+public final class HomeNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeNavClickListener(HomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0 -> {
+                BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.dynamic_fragment_container);
+                // On the calculator, the first tap shows the extra FABs; busy records that they
+                // are open.
+                if (fragment instanceof LoanCalculatorFragment && !activity.busy) {
+                    activity.secondFab.show(true);
+                    activity.thirdFab.show(true);
+                    activity.busy = true;
+                } else if (fragment instanceof ClientListFragment) {
+                    Intent intent = new Intent(activity.getApplicationContext(), CreateReminder.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    activity.startActivity(intent);
+                } else {
+                    activity.secondFab.hide(true);
+                    activity.thirdFab.hide(true);
+                    activity.busy = false;
+                }
+            }
+            case 1 -> {
+                // Both links need a connection, so the check is made first and a toast explains
+                // when it fails.
+                if (activity.hasInternetConnection()) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/+15550000000?text=" + "  Hi, I have a loan query.")));
+                    Toast.makeText(activity, "Opening WhatsApp...", Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
+            }
+            default -> {
+                if (activity.hasInternetConnection()) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://facebook.com/examplepage")));
+                    Toast.makeText(activity, "Opening Facebook...", Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

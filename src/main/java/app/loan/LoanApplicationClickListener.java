@@ -1,0 +1,290 @@
+package app.loan;
+
+import alert.DialogParams;
+import dialogs.DialogBuilder;
+import database.DatabaseProvider;
+import database.ListenerTask;
+import database.QueryNode;
+import events.RegistrationManager;
+import events.ValueRegistration;
+import listeners.ListenerAdapter;
+import query.QueryKey;
+import util.Checks;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
+import com.zalsaTro.CentsClientAppAgents.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+// Click handler for the loan application screen; the index selects the button.
+public final class LoanApplicationClickListener implements View.OnClickListener {
+    public final LoanApplication application;
+    public final int index;   // 0: submit button, 1: NRC picture 1, 2: NRC picture 2,
+                              // 3: collateral picture 1, 4: collateral picture 2, otherwise: personal picture
+
+    public LoanApplicationClickListener(LoanApplication application, int index) {
+
+        this.index = index;
+        this.application = application;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (this.index){
+
+            case 0:
+
+                    // Trimmed copies are sent to the upload; the checks below test the untrimmed
+                    // text.
+                    String nName = application.clientName.getText().toString().trim();
+                    String nNumber = application.clientNrc.getText().toString().trim();
+                    String pNumber = application.phoneNumber.getText().toString().trim();
+                    String occ = application.occupation.getText().toString().trim();
+                    String empId = application.employer.getText().toString().trim();
+
+                    // isWifi ends up true only when the active network reports internet
+                    // capability, on any transport; a missing service, network or capabilities
+                    // makes it false.
+                    ConnectivityManager connMgr =
+                            (ConnectivityManager) application.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    Boolean isWifi;
+                    if (connMgr == null) {
+                        isWifi = false;
+                    } else {
+                        // getActiveNetwork needs API 23 and the ACCESS_NETWORK_STATE permission.
+                        Network network = connMgr.getActiveNetwork();
+                        if (network == null) {
+                            isWifi = false;
+                        } else {
+                            NetworkCapabilities networkCapabilities = connMgr.getNetworkCapabilities(network);
+                            if (networkCapabilities == null) {
+                                isWifi = false;
+                            } else {
+                                isWifi = networkCapabilities.
+                                        hasCapability(
+                                                NetworkCapabilities.
+                                                        NET_CAPABILITY_INTERNET);
+                            }
+                        }
+                    }
+
+                    // Without a connection nothing is validated or submitted; only a short toast
+                    // appears.
+                    if (!isWifi) {
+                        Toast.makeText(application, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                    } else {
+                        String YourName = application.clientName.getText().toString();
+                        String NrcNumber = application.clientNrc.getText().toString();
+                        String PhoneNumber = application.phoneNumber.getText().toString();
+                        String Occupation = application.occupation.getText().toString();
+                        String LoanDate = application.loanDate.getText().toString();
+                        String Employer = application.employer.getText().toString();
+                        String LoanAmount = application.loanAmount.getText().toString();
+                        String Landmark = application.landmark.getText().toString();
+                        String AddressAndWorkplace = application.address.getText().toString();
+                        String ContactNumber = application.contactNumber.getText().toString();
+
+                        Boolean requiredField;
+
+                        // One or more letters, spaces or hyphens; a digit, an apostrophe or an
+                        // accented letter fails the match.
+                        String regEx1 = "[a-z A-Z-]+";
+
+                        // Checks run in this order and stop at the first failure: that field takes
+                        // focus and shows the error, and later fields stay unchecked until it
+                        // passes.
+                        if (YourName.isEmpty()) {
+                            application.clientName.requestFocus();
+                            application.clientName.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (!YourName.matches(regEx1)) {
+                            application.clientName.requestFocus();
+                            application.clientName.setError("ONLY ENTER ALPHABETICAL CHARACTERS");
+                            requiredField = false;
+                        }
+
+                        // required fields
+                        else if (NrcNumber.isEmpty()) {
+                            application.clientNrc.requestFocus();
+                            application.clientNrc.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (PhoneNumber.isEmpty()) {
+                            application.phoneNumber.requestFocus();
+                            application.phoneNumber.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (Occupation.isEmpty()) {
+                            application.occupation.requestFocus();
+                            application.occupation.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (LoanDate.isEmpty()) {
+                            application.loanDate.requestFocus();
+                            application.loanDate.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (Employer.isEmpty()) {
+                            application.employer.requestFocus();
+                            application.employer.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (Employer.length() < 9) {
+                            application.employer.requestFocus();
+                            application.employer.setError("Number is not complete  ");
+                            requiredField = false;
+                        } else if (!Employer.matches("[0-9]+")) {
+                            application.employer.requestFocus();
+                            application.employer.setError("ONLY ENTER NUMERICAL CHARACTERS");
+                            requiredField = false;
+                        } else if (LoanAmount.isEmpty()) {
+                            application.loanAmount.requestFocus();
+                            application.loanAmount.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (Landmark.isEmpty()) {
+                            application.landmark.requestFocus();
+                            application.landmark.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (AddressAndWorkplace.isEmpty()) {
+                            application.address.requestFocus();
+                            application.address.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (ContactNumber.isEmpty()) {
+                            application.contactNumber.requestFocus();
+                            application.contactNumber.setError("Description Field cannot be empty");
+                            requiredField = false;
+                        } else {
+                            requiredField = true;
+                        }
+
+                        if (requiredField) {
+                            // captured images
+                            Bitmap personalImage = application.personalPictureBitmap;
+                            Bitmap nrc1 = application.nrcPictureBitmap1;
+                            Bitmap nrc2 = application.nrcPictureBitmap2;
+                            Bitmap collateral1 = application.collateralPictureBitmap1;
+                            Bitmap collateral2 = application.collateralPictureBitmap2;
+                            String LoanAmountLoadLAnalytics =(application.loanAmount.getText().toString().trim());
+                            String YourAmountLoadLAnalytics = (application.contactNumber.getText().toString().trim());
+                            String LoanDateLoadLAnalytics = application.loanDate.getText().toString().trim();
+                            String LandmarkLoadLAnalytics = application.landmark.getText().toString().trim();
+                            String WorkplaceLoadLAnalytics = application.address.getText().toString().trim();
+                            // This is the only value sent without validation, so it may be empty.
+                            String AdditionalInformationLoadLAnalytics = application.summaryText.getText().toString().trim();
+
+                            // Slashes in the NRC become underscores so the child key holds none;
+                            // e.g. 12/34/5 becomes 12_34_5.
+                            String nrcNumberId = nNumber.replace("/", "_");
+
+                            // show a non-cancelable progress dialog while submitting
+                            View view = LayoutInflater.from(application).inflate(R.layout.dialog_button_progressbar_load, null);
+                            // Kept in application.loadingDialog, so it stays reachable after
+                            // onClick returns.
+                            DialogBuilder builder = new DialogBuilder(application);
+
+                            ((DialogParams) builder.params).view = view;
+
+                            ((DialogParams) builder.params).message = "Submitting application for review. " + "Please don’t close the app.";
+
+                            ((DialogParams) builder.params).cancelable = false;
+                            application.loadingDialog = builder.create();
+                            application.loadingDialog.show();
+
+                            QueryNode clientsDatabase = DatabaseProvider.getInstance().getRoot().child(nrcNumberId);
+
+                            // A fresh counter for each submission, shared with the upload task.
+                            AtomicInteger imageCount = new AtomicInteger(0);
+
+                            // Argument order must match the ClientUploadTask constructor; most
+                            // arguments are Strings, so a swap still compiles.
+                            ClientUploadTask uploadTask = new ClientUploadTask(application, LoanDateLoadLAnalytics, LoanAmountLoadLAnalytics,
+                                    LandmarkLoadLAnalytics, AdditionalInformationLoadLAnalytics, WorkplaceLoadLAnalytics,
+                                    YourAmountLoadLAnalytics, collateral1, collateral2, nrcNumberId,
+                                    nNumber, personalImage, nrc1, nrc2, nName, pNumber, occ, empId,
+                                    imageCount);
+
+                            // register the upload task as a listener on the client's node
+                            ValueRegistration registration = new ValueRegistration(clientsDatabase.store,
+                                    new ListenerAdapter(23, clientsDatabase, uploadTask),
+                                    new QueryKey(clientsDatabase.path, clientsDatabase.params));
+                            // The registrations map is shared, so lookups and inserts happen under
+                            // its lock; each key maps to a list of registrations.
+                            RegistrationManager manager = RegistrationManager.INSTANCE;
+                            synchronized (manager.registrations) {
+                                List list = (List) manager.registrations.get(registration);
+                                if (list == null) {
+                                    list = new ArrayList<>();
+                                    manager.registrations.put(registration, list);
+                                }
+                                // The registration goes into its own key's list first; a
+                                // non-default key also adds it to the default key's list, so it
+                                // then sits in two lists.
+                                list.add(registration);
+                                // also record it under the default key for the same path
+                                if (!registration.key.isDefault()) {
+                                    QueryKey defaultKey = QueryKey.forPath(registration.key.path);
+                                    ValueRegistration defaultRegistration = new ValueRegistration(registration.store,
+                                            registration.listener, defaultKey);
+                                    List defaultList = (List) manager.registrations.get(defaultRegistration);
+                                    if (defaultList == null) {
+                                        defaultList = new ArrayList<>();
+                                        manager.registrations.put(defaultRegistration, defaultList);
+                                    }
+                                    defaultList.add(registration);
+                                }
+                                // recorded is set inside the lock, together with the list entries.
+                                registration.recorded = true;
+                                // Both checks must hold before the manager is attached: the
+                                // registration is not already removed and not owned by another
+                                // manager.
+                                Checks.check(!registration.removed.get());
+                                Checks.check(registration.manager == null);
+                                registration.manager = manager;
+                            }
+                            // Scheduled only after the registration is fully recorded and the lock
+                            // is released; scheduling earlier could let the task run before it is
+                            // recorded.
+                            clientsDatabase.store.schedule(new ListenerTask(clientsDatabase, registration, 1));
+
+                        }
+                    }
+                    break;
+
+            case 1: {
+
+                // Cases 1 to 4 and the default differ only in the picture tag passed to the
+                // dialog.
+                application.showImageSourceDialog("NrcPicture1");
+            }
+            break;
+            case 2: {
+
+                application.showImageSourceDialog("NrcPicture2");
+            }
+            break;
+            case 3: {
+
+                application.showImageSourceDialog("CollateralPicture1");
+            }
+            break;
+            case 4: {
+
+                application.showImageSourceDialog("CollateralPicture2");
+            }
+            break;
+
+            default: {
+
+                application.showImageSourceDialog("PersonalPicture");
+            }
+        }
+    }
+}

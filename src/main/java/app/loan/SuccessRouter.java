@@ -1,0 +1,120 @@
+package app.loan;
+
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.credentials.playservices.HiddenActivity;
+
+import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import e6.h_2;
+import g6.b_2;
+import j6.a_2;
+import p6.c_2;
+
+/**
+ * One listener class serves several unrelated tasks. kind picks the branch, and target must be the
+ * matching type, or the cast throws ClassCastException.
+ */
+public final class SuccessRouter implements OnSuccessListener {
+    public final int kind;
+    public final Object target;
+
+    public SuccessRouter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object result) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Stores the uploaded signature's download URL under the given key
+                    String key = (String) target;
+                    Uri uri = (Uri) result;
+                    int i = LoanApplication.defaultIndex;
+                    String url = uri.toString();
+                    Log.d("Firebase", "Image URL: " + url);
+                    // Writes the URL at key/Images/signatureUrl. Calling this again overwrites the
+                    // earlier value.
+                    r4.e_2.a().b().a(key).a("Images").a("signatureUrl").b(url);
+                    return;
+                }
+            case 1:
+                {
+                    Y.e_2 callback = (Y.e_2) target;
+                    int c = HiddenActivity.c;
+                    callback.invoke(result);
+                    return;
+                }
+            case 2:
+                {
+                    Y.e_2 callback = (Y.e_2) target;
+                    int c = HiddenActivity.c;
+                    callback.invoke(result);
+                    return;
+                }
+            case 3:
+                {
+                    Y.e_2 callback = (Y.e_2) target;
+                    int c = HiddenActivity.c;
+                    callback.invoke(result);
+                    return;
+                }
+            case 4:
+                {
+                    Y.e_2 callback = (Y.e_2) target;
+                    int c = HiddenActivity.c;
+                    callback.invoke(result);
+                    return;
+                }
+            case 5:
+                {
+                    // Delivers the result once, unless already disposed, then disposes the previous resource
+                    c_2 emitter = (c_2) target;
+                    h_2 observer = (h_2) emitter.b;
+                    Object current = emitter.get();
+                    a_2 disposed = a_2.DISPOSED;
+                    // Skip delivery when the emitter is already disposed.
+                    if (current != disposed) {
+                        // getAndSet makes the swap atomic. Only the caller that sees a value other
+                        // than DISPOSED delivers, so a second call does nothing.
+                        b_2 previous = (b_2) emitter.getAndSet(disposed);
+                        if (previous != disposed) {
+                            try {
+                                // A null result is turned into onError, because the observer must
+                                // not receive a null success value.
+                                if (result == null) {
+                                    observer.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                                } else {
+                                    observer.onSuccess(result);
+                                }
+                            } finally {
+                                // The previous resource is disposed even if the observer throws.
+                                if (previous != null) {
+                                    previous.d();
+                                }
+                            }
+                        }
+                    }
+                    // Runs on every path, including the skipped ones.
+                    emitter.b();
+                    return;
+                }
+            case 6:
+                ((TaskCompletionSource) target).setResult(result);
+                return;
+            default:
+                // The cast assumes the task yields a Boolean. Any other type throws
+                // ClassCastException.
+                RemoteConfigManager.b((RemoteConfigManager) target, (Boolean) result);
+                return;
+        }
+    }
+}

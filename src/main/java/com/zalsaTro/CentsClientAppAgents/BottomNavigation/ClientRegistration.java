@@ -1,0 +1,27 @@
+package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
+
+import callbacks.WindowInsetsListener;
+
+import android.os.Bundle;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+
+import com.zalsaTro.CentsClientAppAgents.R;
+
+public class ClientRegistration extends AppCompatActivity {
+
+    /**
+     * Same setup order as the other screens: edge-to-edge, then layout, then insets listener on
+     * main.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.client_registration);
+        // WindowInsetsListener takes a selector argument; each screen passes its own value.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(21));
+    }
+}

@@ -1,0 +1,680 @@
+package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
+
+import A4.b_2;
+
+import C3.Q_2;
+
+import E4.m_2;
+import E4.u_2;
+
+import F4.a_2;
+
+import P.F_2;
+import P.y_2;
+
+import P2.B0_2;
+
+import app.loan.ActivityResultListener;
+import app.loan.AppSettingsClickListener;
+import app.loan.ButtonClickListener;
+import app.loan.FieldTextWatcher;
+import app.loan.ImageDecoderHeaderListener;
+import app.loan.PickImageClickListener;
+import app.loan.SaveFailureListener;
+import app.loan.SaveSuccessListener;
+import app.loan.UploadFailureHandler;
+import loan.UploadProgressListener;
+import app.loan.UploadSuccessListener;
+import loan.ViewClickListener;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import upload.MetadataSuccessListener;
+
+import c.EdgeToEdge;
+
+import com.zalsaTro.CentsClientAppAgents.R;
+import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
+import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.p_2;
+
+import d4.FirebaseCrashlytics;
+
+import e.ActivityResultLauncher;
+
+import h.AlertParams;
+import h.g_2;
+import h.i;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Pattern;
+
+import r4.c_2;
+import r4.e_2;
+
+import z4.j;
+import z4.k_2;
+
+public class LoanApplication extends i {
+
+    public static final int DEFAULT_STATE = 0;
+    public EditText agentNameInput, clientNumberInput, clientNameInput, loanDateInput, dateOfLoanInput,
+            candidateTypeInput, amountInput, formattedLoanAmountInput, collateralNameInput, describeCollateralInput;
+    public Button applyButton;
+    public ImageView collateralImage1, collateralImage2, nrcImage1, nrcImage2, passportImage;
+    public TextView calculationsText;
+    public final DecimalFormat amountFormat = new DecimalFormat("###,###.##");
+    public Uri personalPictureUri, nrcPicture1Uri, nrcPicture2Uri, collateralPicture1Uri, collateralPicture2Uri;
+    public ActivityResultLauncher galleryLauncher;
+
+    public String currentImageType = "";
+    public ActivityResultLauncher cameraLauncher;
+
+    public Bitmap personalBitmap, nrcBitmap1, nrcBitmap2, collateralBitmap1, collateralBitmap2;
+    public g_2 progressDialog;
+    public final FirebaseCrashlytics crashlytics;
+
+
+    public final FieldTextWatcher amountWatcher;
+
+    public final FieldTextWatcher formattedAmountWatcher;
+
+    public LoanApplication() {
+        FirebaseCrashlytics instance = (FirebaseCrashlytics) O3.i.e().c(FirebaseCrashlytics.class);
+        if (instance == null) {
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        crashlytics = instance;
+        amountWatcher = new FieldTextWatcher(this, 0);
+        formattedAmountWatcher = new FieldTextWatcher(this, 1);
+    }
+
+    public static void showOneDayTerms(LoanApplication application) {
+        // The amount must be a plain integer string. An empty field, separators or decimals throw
+        // NumberFormatException.
+        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+        // This is a flat 10% fee for the one-day term. For example, 1000 gives interest 100.0 and
+        // a total of 1100. The float multiply can add rounding noise, which amountFormat hides by
+        // showing at most two decimals.
+        double interest = amount * 0.1F;
+        Calendar calendar = Calendar.getInstance();
+        // The due date is tomorrow plus two hours, which can push it to the day after tomorrow
+        // when this runs late in the evening.
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
+        calendar.add(Calendar.HOUR_OF_DAY, 2);
+        String dueDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
+        TextView calculationsText = application.calculationsText;
+        String dateLabel = application.getString(R.string.label_pay_in);
+        String totalLabel = application.getString(R.string.collateral_name_label);
+        NumberFormat format = application.amountFormat;
+        calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
+                + application.getString(2131886083) + format.format(interest));
+    }
+
+    public static void showOneWeekTerms(LoanApplication application) {
+        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+        // Fee is 15% for one week. For example, 1000 gives 150 interest and a total of 1150.
+        double interest = amount * 0.15F;
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 7);
+        String dueDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
+        TextView calculationsText = application.calculationsText;
+        String dateLabel = application.getString(R.string.label_pay_in);
+        String totalLabel = application.getString(R.string.collateral_name_label);
+        NumberFormat format = application.amountFormat;
+        calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
+                + application.getString(2131886083) + format.format(interest));
+    }
+
+    public static void showTwoWeekTerms(LoanApplication application) {
+        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+        // Fee is 23% for two weeks. For example, 1000 gives 230 interest and a total of 1230.
+        double interest = amount * 0.23F;
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 14);
+        String dueDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
+        TextView calculationsText = application.calculationsText;
+        String dateLabel = application.getString(R.string.label_pay_in);
+        String totalLabel = application.getString(R.string.collateral_name_label);
+        NumberFormat format = application.amountFormat;
+        calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
+                + application.getString(2131886083) + format.format(interest));
+    }
+
+    public static void showThreeWeekTerms(LoanApplication application) {
+        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+        // Fee is 33% for three weeks. For example, 1000 gives 330 interest and a total of 1330.
+        double interest = amount * 0.33F;
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 21);
+        String dueDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
+        TextView calculationsText = application.calculationsText;
+        String dateLabel = application.getString(R.string.label_pay_in);
+        String totalLabel = application.getString(R.string.collateral_name_label);
+        NumberFormat format = application.amountFormat;
+        calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
+                + application.getString(2131886083) + format.format(interest));
+    }
+
+    public static void showFourWeekTerms(LoanApplication application) {
+        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+        // Fee is 43% for four weeks. For example, 1000 gives 430 interest and a total of 1430.
+        double interest = amount * 0.43F;
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 28);
+        String dueDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
+        TextView calculationsText = application.calculationsText;
+        String dateLabel = application.getString(R.string.label_pay_in);
+        String totalLabel = application.getString(R.string.collateral_name_label);
+        NumberFormat format = application.amountFormat;
+        calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
+                + application.getString(2131886083) + format.format(interest));
+    }
+
+    public static void saveImageLink(LoanApplication application, String clientNumber, String key, String value) {
+        // Slashes in the client number would create nested database paths, so they are replaced
+        // with underscores. The same replacement is used for the storage and database paths
+        // elsewhere in this class.
+        String safeClientNumber = clientNumber.replace("/", "_");
+        HashMap map = new HashMap<>();
+        map.put(key, value);
+        c_2 imagesRef = e_2.a().b().a(safeClientNumber).a("Images");
+        // Validates every child path and value, then writes them as one update under "Images"
+        Object plainValues = b_2.a(map);
+        // The update map must come back as a Map after conversion, and each child path is
+        // validated before anything is written.
+        j.c(plainValues instanceof Map);
+        Map values = (Map) plainValues;
+        w4.f_2 basePath = imagesRef.b;
+        Pattern pattern = k_2.a;
+        TreeMap updates = new TreeMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            w4.f_2 childPath = new w4.f_2((String) entry.getKey());
+            Object childValue = entry.getValue();
+            w4.f_2 fullPath = basePath.e(childPath);
+            new a_2(fullPath).i(childValue);
+            String childName;
+            if (!childPath.isEmpty()) {
+                childName = childPath.y().a;
+            } else {
+                childName = "";
+            }
+            // ".sv" and ".value" are reserved child names and are rejected outright. ".priority"
+            // is accepted but is turned into a priority node instead of a plain value.
+            if (childName.equals(".sv") || childName.equals(".value")) {
+                throw new r4.b_2("Path '" + childPath + "' contains disallowed child name: " + childName);
+            }
+            u_2 node = childName.equals(".priority") ? com.bumptech.glide.c_2.s(childPath, childValue)
+                    : android.support.v4.media.session.a_2.a(childValue, m_2.e);
+            k_2.c(childValue);
+            updates.put(childPath, node);
+        }
+        w4.f_2 previous = null;
+        // Keys come from a TreeMap, so they are in sorted order. Any ancestor path is therefore
+        // checked immediately before its descendants. An update that sets both a path and one of
+        // its children is rejected, because the result would be ambiguous.
+        for (w4.f_2 current : (Set<w4.f_2>) updates.keySet()) {
+            j.c(previous == null || previous.w(current) < 0);
+            if (previous != null && previous.x(current)) {
+                throw new r4.b_2("Path '" + previous + "' is an ancestor of '" + current + "' in an update.");
+            }
+            previous = current;
+        }
+        w4.a_2 merge = w4.a_2.y(updates);
+        TaskCompletionSource source = new TaskCompletionSource<>();
+        z4.i completion = new z4.i(source);
+        z4.e_2 taskPair = new z4.e_2(source.getTask(), completion);
+        // The write is queued on the repository and then runs asynchronously. The task pair is
+        // built here, but this method does not return it, so callers get no completion signal.
+        imagesRef.a.k(new B0_2(imagesRef, merge, taskPair, values, 14));
+    }
+
+    public static byte[] compressBitmap(LoanApplication application, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        float widthF = width;
+        float heightF = height;
+        // Scale so the larger side becomes 800 pixels
+        float scale = Math.min(800.0F / widthF, 800.0F / heightF);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(widthF * scale), Math.round(heightF * scale), true);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // JPEG quality 70 is a trade between upload size and legibility of the document photos.
+        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
+        return stream.toByteArray();
+    }
+
+    public static void uploadSignature(LoanApplication application) {
+        String clientNumber = application.clientNumberInput.getText().toString().trim().replace("/", "_");
+        String path = "ClientImages_Agents/" + clientNumber + "/Signature";
+        com.google.firebase.storage.e_2 storageRef = com.google.firebase.storage.b_2.a().c(path);
+        byte[] signatureBytes = application.getIntent().getByteArrayExtra("signature_file");
+        // The caller must pass the signature bytes as the "signature_file" intent extra. Without
+        // them this fails immediately.
+        Objects.requireNonNull(signatureBytes);
+        int length = signatureBytes.length;
+        Bitmap bitmap = BitmapFactory.decodeByteArray(signatureBytes, 0, length);
+        String agentName = application.agentNameInput.getText().toString().trim();
+        File file;
+        try {
+            // The temp file name is built from the agent name, so the same agent's uploads reuse
+            // and overwrite one cache file.
+            file = new File(application.getCacheDir(), agentName + "SignatureBitmap.png");
+            file.createNewFile();
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            byte[] pngBytes = stream.toByteArray();
+            FileOutputStream outputStream = new FileOutputStream(file);
+            outputStream.write(pngBytes);
+            outputStream.flush();
+            outputStream.close();
+        } catch (Exception e) {
+            application.crashlytics.a(e);
+            file = null;
+        }
+        if (file == null) {
+            Log.e("Firebase", "Failed to create temp file");
+        } else {
+            Uri uri = Uri.fromFile(file);
+            Preconditions.a("uri cannot be null", uri != null);
+            com.google.firebase.storage.j uploadTask = new p_2(storageRef, uri);
+            // The upload is started on the executor only when the state transition succeeds.
+            // Listeners are attached afterwards and still receive the outcome.
+            if (uploadTask.f(2)) {
+                V5.i startTask = new V5.i(uploadTask, 9);
+                O3.b_2.b.execute(startTask);
+            }
+            MetadataSuccessListener successListener = new MetadataSuccessListener(2, storageRef, clientNumber);
+            uploadTask.b.a(null, null, successListener);
+            SaveFailureListener failureListener = new SaveFailureListener(application, 2);
+            uploadTask.c.a(null, null, failureListener);
+        }
+    }
+
+    /**
+     * Each successful upload goes through UploadSuccessListener, which shares uploadCounter with
+     * the other uploads so that completion can be detected once all images are done.
+     */
+    public static void uploadImage(LoanApplication application, String path, byte[] bytes, g_2 dialog, String imageName,
+            OnSuccessListener listener, AtomicInteger uploadCounter) {
+        com.google.firebase.storage.e_2 storageRef = com.google.firebase.storage.b_2.a().c(path);
+        Preconditions.a("bytes cannot be null", bytes != null);
+        com.google.firebase.storage.j uploadTask = new p_2(storageRef, bytes);
+        if (uploadTask.f(2)) {
+            V5.i startTask = new V5.i(uploadTask, 9);
+            O3.b_2.b.execute(startTask);
+        }
+        UploadProgressListener progressListener = new UploadProgressListener();
+        uploadTask.f.a(null, null, progressListener);
+        UploadSuccessListener successListener = new UploadSuccessListener(application, storageRef, listener, uploadCounter,
+                dialog, imageName);
+        uploadTask.b.a(null, null, successListener);
+        UploadFailureHandler failureHandler = new UploadFailureHandler(application, dialog, imageName, 0);
+        uploadTask.c.a(null, null, failureHandler);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        int layoutId = R.layout.loan_application_clients;
+        EdgeToEdge.a(this);
+        setContentView(layoutId);
+
+        int rootId = R.id.swipe_refresh_layout;
+
+        View root = findViewById(rootId);
+        C5.b_2 insetsListener = new C5.b_2(24);
+        WeakHashMap viewMap = F_2.a;
+        y_2.k(root, insetsListener);
+
+        calculationsText = findViewById(R.id.calculations);
+        collateralImage1 = findViewById(R.id.collateral_image_1);
+        collateralImage2 = findViewById(R.id.collateral_image_2);
+        nrcImage1 = findViewById(R.id.nrc_image_1);
+        nrcImage2 = findViewById(R.id.nrc_image_2);
+        passportImage = findViewById(R.id.passport_size_image_1);
+        this.applyButton = findViewById(R.id.apply);
+         agentNameInput = findViewById(R.id.agent_name);
+         clientNumberInput = findViewById(R.id.client_number);
+         clientNameInput = findViewById(R.id.client_name);
+         loanDateInput = findViewById(R.id.loan_date);
+         dateOfLoanInput = findViewById(R.id.date_of_loan);
+         candidateTypeInput = findViewById(R.id.candidate_type);
+         amountInput = findViewById(R.id.amount);
+         collateralNameInput = findViewById(R.id.collateral_name);
+         describeCollateralInput = findViewById(R.id.describe_collateral);
+         formattedLoanAmountInput = findViewById(R.id.formatted_loan_amount);
+        SwipeRefreshLayout swipeLayout = findViewById(R.id.swipe_refresh_layout);
+
+        LinearLayout headerLinearLayout = findViewById(R.id.headerLinearLayout);
+
+        FirebaseAuth.getInstance();
+
+        ArrayList<String> fieldsForPermission = new ArrayList<>();
+
+        // The notification permission exists only from API 33. On older versions it is not
+        // requested at all.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (F.b_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                fieldsForPermission.add(Manifest.permission.POST_NOTIFICATIONS);
+            }
+        }
+
+            if (F.b_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                fieldsForPermission.add(Manifest.permission.CAMERA);
+            }
+
+        // Request code 1000 must match the check in onRequestPermissionsResult.
+        if (!fieldsForPermission.isEmpty()) {
+            E.a_2.a(this, fieldsForPermission.toArray(new String[0]),
+                    1000);
+        }
+
+        DatabaseClass.t(getApplicationContext());
+
+        // The formatted amount field is hidden, but its watcher is still registered below, so it
+        // keeps reacting to text changes.
+        formattedLoanAmountInput.setVisibility(View.GONE);
+
+        amountInput.addTextChangedListener(amountWatcher);
+
+        formattedLoanAmountInput.addTextChangedListener(formattedAmountWatcher);
+
+        Calendar calendar = Calendar.getInstance();
+
+        int currentYear = calendar.get(Calendar.YEAR);
+        int currentMonth = calendar.get(Calendar.MONTH);
+        int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+        // The month is zero-based in Calendar, so 1 is added. The date is built as day/month/year
+        // with no zero padding, for example 5/3/2024.
+        String formattedDate =
+                currentDay + "/" + (currentMonth + 1) + "/" + currentYear;
+
+        dateOfLoanInput.setText(formattedDate);
+        applyButton.setOnClickListener(new ViewClickListener(this, 0));
+
+         nrcImage1.setOnClickListener(new ViewClickListener(this, 1));
+
+         nrcImage2.setOnClickListener(new ViewClickListener(this, 2));
+
+        collateralImage1.setOnClickListener(new ViewClickListener(this, 3));
+
+        collateralImage2.setOnClickListener(new ViewClickListener(this, 4));
+
+        passportImage.setOnClickListener(new ViewClickListener(this, 5));
+
+        // Both launchers must be registered in onCreate, before the activity is started.
+        // Registering them later is not allowed.
+        galleryLauncher = l(new f.b_2(1), new ActivityResultListener(this, 1));
+
+        cameraLauncher = this.l(new f.b_2(1), new ActivityResultListener(this, 0));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        if (requestCode == 1000) {
+            for (int i = 0; i < permissions.length; i++) {
+                String permission = permissions[i];
+
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(this, "Permission granted", Toast.LENGTH_LONG).show();
+                } else {
+                    boolean shouldShowRationale = false;
+
+                    // Below API 33 the notification permission is never requested, so it falls
+                    // straight through to the settings dialog instead of showing a rationale.
+                    if (Build.VERSION.SDK_INT < 33 &&
+                            TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                        shouldShowRationale = false;
+                    } else if (Build.VERSION.SDK_INT >= 32) {
+                        // API 32 and above (including 33+)
+                        shouldShowRationale = shouldShowRequestPermissionRationale(permission);
+                    } else if (Build.VERSION.SDK_INT == 31) {
+                        // Special handling for API 31
+                        try {
+                            PackageManager pm = this.getApplication().getPackageManager();
+                            Method m = PackageManager.class.getMethod(
+                                    "shouldShowRequestPermissionRationale",
+                                    new Class[]{String.class});
+                            shouldShowRationale = (Boolean) m.invoke(pm, permission);
+                        } catch (NoSuchMethodException | InvocationTargetException |
+                                 IllegalAccessException e) {
+                            // Fallback to default method
+                            shouldShowRationale = shouldShowRequestPermissionRationale(permission);
+                        }
+                    } else {
+                        // API 30 and below - use standard method
+                        shouldShowRationale = shouldShowRequestPermissionRationale(permission);
+                    }
+
+                    // When no rationale should be shown, the only path left is to send the user to
+                    // app settings.
+                    if (!shouldShowRationale) {
+                        Q_2 builder = new Q_2(this);
+                        AlertParams params = (AlertParams) builder.c;
+
+                        params.d = "Permission Required";
+                        params.f = "Please enable " + permission + " in Settings to proceed.";
+                        builder.j("Go to Settings", new AppSettingsClickListener(this, 0));
+                        AppSettingsClickListener cancelListener = new AppSettingsClickListener(this, 1);
+                        params.i = "Cancel";
+                        params.j = cancelListener;
+                        g_2 dialog = builder.d();
+                        dialog.show();
+
+                    } else {
+                        Toast.makeText(this, " Denied. Cannot proceed.", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        }
+    }
+    public final void saveLoanApplication(String dateOfLoan, String amount, String loanDuration, String payback, String collateralName, String describeCollateral) {
+
+        String cleanClientText = clientNumberInput.getText().toString().trim();
+
+        String safeClientNumber = cleanClientText.replace("/", "_");
+
+        String dateText = calculationsText.getText().toString();
+
+        String dateLabel = getString(R.string.label_pay_in);
+        // The pay-by date is read back out of the text shown in calculationsText, so this parsing
+        // depends on the "label date - total - interest" format written by the show*Terms methods.
+        // If that text is empty or lacks " - ", indexOf returns -1 and substring throws.
+        int startIdx = dateText.indexOf(dateLabel) + dateLabel.length();
+
+        int endIdx = dateText.indexOf(" - ");
+
+        // The extra +1 skips the space the show*Terms methods put after the label. The resulting
+        // date string becomes a child key under LoanApplications, so two applications with the
+        // same due date for one client write to the same node.
+        String dayMonthYear = dateText.substring(startIdx + 1, endIdx).trim();
+
+        HashMap<String, Object> loanData = new HashMap<>();
+
+        loanData.put("DateOfLoan", dateOfLoan);
+
+        loanData.put("Amount", amount);
+
+        loanData.put("LoanDuration", loanDuration);
+
+        loanData.put("Payback", payback);
+
+        loanData.put("CollateralName", collateralName);
+
+        loanData.put("DescribeCollateral", describeCollateral);
+
+        loanData.put("isDeleted", false);
+
+        e_2 database = e_2.a();
+
+        c_2 rootRef = database.b();
+
+        c_2 clientRef = rootRef.a(safeClientNumber);
+
+        c_2 applicationsRef = clientRef.a("LoanApplications");
+
+        c_2 applicationDateRef = applicationsRef.a(dayMonthYear);
+
+        Task saveTask = applicationDateRef.b(loanData);
+
+        saveTask
+                .addOnSuccessListener(new SaveSuccessListener(this, 0))
+                .addOnFailureListener(new SaveFailureListener(this, 0));
+    }
+
+    /**
+     * The counter is shared across all image uploads. The final step runs only when the count
+     * exactly equals totalImages, so a failed upload means it never runs.
+     */
+    public final void onImageUploaded(AtomicInteger uploadCounter, int totalImages, g_2 dialog) {
+        uploadCounter.incrementAndGet();
+
+        // Check if all uploads are finished
+        if (uploadCounter.get() == totalImages) {
+            // Dismiss dialog only if it's still showing and activity is active
+            if (dialog.isShowing() && !isFinishing() && !isDestroyed()) {
+                dialog.dismiss();
+            }
+            Toast.makeText(this, "Successfully Applied!", Toast.LENGTH_SHORT).show();
+
+                openReminder();
+
+        }
+    }
+
+    public final void openReminder() {
+        String dateText = calculationsText.getText().toString();
+        String appliedLabel = getString(R.string.label_pay_in);
+        String amountLabel = getString(R.string.collateral_name_label);
+
+        // Calculate substring indices for the amount portion
+        int amountStartIdx = dateText.indexOf(amountLabel) + amountLabel.length();
+        // The amount runs from the end of the total label up to " - " followed by the interest
+        // label. This depends on the text layout written by the show*Terms methods. Thousands
+        // separators are stripped afterwards, so a shown value of "1,100" is sent as "1100".
+        int amountEndIdx = dateText.indexOf(" - " + getString(2131886083));
+
+        // Calculate substring indices for the date portion
+        int dateStartIdx = dateText.indexOf(appliedLabel) + appliedLabel.length() + 1;
+        // The first " - " ends the date, so the date portion must not contain " - " itself.
+        int dateEndIdx = dateText.indexOf(" - ");
+
+        String sendDate = dateText.substring(dateStartIdx, dateEndIdx).trim();
+        String sendAmount = dateText.substring(amountStartIdx, amountEndIdx).trim().replace("," , "");
+
+        Intent intent = new Intent(this, CreateReminder.class);
+
+        intent.putExtra("SendAmount", sendAmount);
+        intent.putExtra("SendDate", sendDate);
+
+        // CLEAR_TASK together with NEW_TASK clears the whole task, so this form cannot be reached
+        // again with Back once the reminder screen opens.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    public final void showImageSourceDialog(String imageType) {
+        // This value is stored so that the image result, which arrives later in loadSelectedImage,
+        // knows which slot to fill.
+        currentImageType = imageType;
+
+        Q_2 builder = new Q_2(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.media_options, null);
+        ((AlertParams) builder.c).p = dialogView;
+
+        g_2 dialog = builder.d();
+        dialog.show();
+
+        LinearLayout takePhotoLayout = dialogView.findViewById(R.id.osl_button_container_1);
+        LinearLayout chooseFromGalleryLayout = dialogView.findViewById(R.id.osl_button_container_2);
+
+        takePhotoLayout.setOnClickListener(new ButtonClickListener(this, imageType, dialog, 1));
+
+        chooseFromGalleryLayout.setOnClickListener(new PickImageClickListener( this, dialog));
+    }
+
+    public final void loadSelectedImage(Uri uri) {
+        try {
+            // ImageDecoder requires API 28 or higher.
+            Bitmap compressedBitmap = ImageDecoder.decodeBitmap(
+                    ImageDecoder.createSource(this.getContentResolver(), uri),
+                    new ImageDecoderHeaderListener());
+
+            // An unknown image type leaves the decoded bitmap unused, and no slot is updated.
+            switch (currentImageType) {
+                case "PersonalPicture":
+                    passportImage.setImageBitmap(compressedBitmap);
+                    personalBitmap = compressedBitmap;
+
+                    break;
+                case "NrcPicture1":
+                    nrcImage1.setImageBitmap(compressedBitmap);
+                    nrcBitmap1 = compressedBitmap;
+                    break;
+                case "NrcPicture2":
+                    nrcImage2.setImageBitmap(compressedBitmap);
+                    nrcBitmap2 = compressedBitmap;
+                    break;
+                case "CollateralPicture1":
+                    collateralImage1.setImageBitmap(compressedBitmap);
+                    collateralBitmap1 = compressedBitmap;
+                    break;
+                case "CollateralPicture2":
+                    collateralImage2.setImageBitmap(compressedBitmap);
+                    collateralBitmap2 = compressedBitmap;
+                    break;
+            }
+        } catch (IOException e) {
+            crashlytics.a(e);
+
+            Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

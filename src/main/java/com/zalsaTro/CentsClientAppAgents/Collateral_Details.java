@@ -1,0 +1,104 @@
+package com.zalsaTro.CentsClientAppAgents;
+
+import app.session.SwitchingCallbacks;
+
+import P.F_2;
+import P.y_2;
+
+import web.WebPageClient;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import c.n_2;
+
+import h.H_2;
+import h.i;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import n.U0_2;
+
+/**
+ * Shows the collateral details page in a WebView, or a no-network image when offline at creation.
+ */
+public class Collateral_Details extends i
+{
+
+    public static final int NONE = 0;
+    public ImageView noNetworkImage;
+    public ProgressBar progressBar;
+    public WebView webViewUrls;
+
+    @Override
+    public final void onBackPressed() {
+        WebView webView = this.webViewUrls;
+        if (webView == null || !webView.canGoBack()) {
+            super.onBackPressed();
+        } else {
+            this.webViewUrls.goBack();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Boolean bool;
+        super.onCreate(savedInstanceState);
+        n_2.a(this);
+        setContentView(R.layout.collateral_details);
+        View findViewById = findViewById(R.id.parent);
+        SwitchingCallbacks onApplyWindowInsetsListener = new SwitchingCallbacks(16);
+        WeakHashMap weakHashMap = F_2.a;
+        y_2.k(findViewById, onApplyWindowInsetsListener);
+        H_2 actionBar = p();
+        // A null result from p() throws here, before the web view is set up.
+        Objects.requireNonNull(actionBar);
+        U0_2 toolbarWrapper = (U0_2) actionBar.s;
+        toolbarWrapper.g = true;
+        Toolbar toolbar = toolbarWrapper.a;
+        toolbarWrapper.h = "Collateral Details";
+        if ((toolbarWrapper.b & 8) != 0) {
+            toolbar.setTitle("Collateral Details");
+            if (toolbarWrapper.g) {
+                F_2.i(toolbar.getRootView(), "Collateral Details");
+            }
+        }
+        this.webViewUrls = (WebView) findViewById(R.id.collateral_details);
+        this.noNetworkImage = (ImageView) findViewById(R.id.no_network);
+        this.noNetworkImage.setVisibility(8);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        // A missing service, no active network or unknown capabilities all count as offline.
+        // Capability 12 is NET_CAPABILITY_INTERNET, which the network claims but does not prove.
+        if (connectivityManager == null) {
+            bool = Boolean.FALSE;
+        } else {
+            Network activeNetwork = connectivityManager.getActiveNetwork();
+            if (activeNetwork == null) {
+                bool = Boolean.FALSE;
+            } else {
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                bool = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(12));
+            }
+        }
+        if (bool.booleanValue()) {
+            this.webViewUrls.setWebViewClient(new WebPageClient(this, 0));
+            this.webViewUrls.loadUrl("https://loanportal.example/collateral-details/");
+            this.webViewUrls.getSettings().setJavaScriptEnabled(true);
+            return;
+        }
+        // Offline: the image becomes VISIBLE and the progress bar INVISIBLE, still keeping its
+        // space. Nothing retries the load once a network appears.
+        this.noNetworkImage.setVisibility(0);
+        this.progressBar.setVisibility(4);
+    }
+}

@@ -1,0 +1,33 @@
+package ui.reminders;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Main-thread follow-up to a date edit: shows the new date, redraws the row and reminds the user
+ * to change the calendar entry too.
+ */
+public final class DateUpdateRunnable implements Runnable {
+    public final ReminderAdapter adapter;
+    public final ReminderViewHolder viewHolder;
+    public final String date;
+    public final int position;
+    public final Context context;
+
+    public DateUpdateRunnable(ReminderAdapter reminderAdapter, ReminderViewHolder reminderViewHolder, String str, int i, Context context) {
+        this.adapter = reminderAdapter;
+        this.viewHolder = reminderViewHolder;
+        this.date = str;
+        this.position = i;
+        this.context = context;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.viewHolder.dateView.setText("Date : " + this.date);
+        this.adapter.observable.notifyItemRangeChanged(this.position, 1, null);
+        Context context = this.context;
+        Toast.makeText(context, "Date Updated", 0).show();
+        Toast.makeText(context, "Update date in calendar as well", 1).show();
+    }
+}

@@ -1,0 +1,26 @@
+package ui.reminders;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Confirms a delete by running the database delete on a fresh worker thread.
+ */
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final ReminderAdapter adapter;
+    public final int position;
+    public final Context context;
+
+    public DeleteConfirmListener(ReminderAdapter reminderAdapter, int i, Context context) {
+        this.adapter = reminderAdapter;
+        this.position = i;
+        this.context = context;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Executors.newSingleThreadExecutor().execute(new ReminderDeleteTask(this.adapter, this.position, this.context, 1));
+    }
+}

@@ -1,0 +1,76 @@
+package ui.reminders;
+
+import alerts.AlertParams;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.database.ClientRecordValues;
+import app.loan.DismissDialogListener;
+
+import com.zalsaTro.CentsClientAppAgents.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+import dialogs.DialogBuilder;
+
+/**
+ * Opens an edit dialog for one field of a reminder row; the confirm handler receives the opposite
+ * mode number, since EditConfirmListener uses 0 for dates and 1 for amounts.
+ */
+public final class EditFieldClickListener implements View.OnClickListener {
+    // 0 edits the date, any other value edits the amount
+    public final int mode;
+    public final ReminderAdapter adapter;
+    public final ClientRecordValues values;
+    public final ReminderViewHolder viewHolder;
+    public final int position;
+
+    public EditFieldClickListener(ReminderAdapter reminderAdapter, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int i, int i2) {
+        this.mode = i2;
+        this.adapter = reminderAdapter;
+        this.values = clientRecordValues;
+        this.viewHolder = reminderViewHolder;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        ReminderViewHolder reminderViewHolder = this.viewHolder;
+        ClientRecordValues clientRecordValues = this.values;
+        ReminderAdapter reminderAdapter = this.adapter;
+        switch (i) {
+            case 0:
+                Context context = view.getContext();
+                View inflate = LayoutInflater.from(context).inflate(R.layout.custom_dialog, null);
+                TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.dialogTopic);
+                // The dialog starts with the stored date text.
+                textInputEditText.setText(clientRecordValues.text);
+                DialogBuilder dialogBuilder = new DialogBuilder(context);
+                AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                alertParams.title = "Edit Date";
+                alertParams.view = inflate;
+                // Mode 0 here makes EditConfirmListener treat the input as a date.
+                dialogBuilder.setConfirmListener(new EditConfirmListener(reminderAdapter, textInputEditText, context, clientRecordValues, reminderViewHolder, this.position, 0));
+                dialogBuilder.setCancelListener(new DismissDialogListener(1));
+                dialogBuilder.create().show();
+                return;
+            default:
+                Context context2 = view.getContext();
+                View inflate2 = LayoutInflater.from(context2).inflate(R.layout.custom_dialog, null);
+                TextInputEditText textInputEditText2 = (TextInputEditText) inflate2.findViewById(R.id.dialogTopic);
+                // The amount is shown as its decimal string so it can be edited as text.
+                textInputEditText2.setText(String.valueOf(clientRecordValues.kind));
+                DialogBuilder dialogBuilder2 = new DialogBuilder(context2);
+                AlertParams alertParams2 = (AlertParams) dialogBuilder2.params;
+                alertParams2.title = "Edit Amount";
+                alertParams2.view = inflate2;
+                // Mode 1 here makes EditConfirmListener treat the input as an amount.
+                dialogBuilder2.setConfirmListener(new EditConfirmListener(reminderAdapter, textInputEditText2, context2, clientRecordValues, reminderViewHolder, this.position, 1));
+                dialogBuilder2.setCancelListener(new DismissDialogListener(2));
+                dialogBuilder2.create().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ui.reminders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.zalsaTro.CentsClientAppAgents.R;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Caches the card and the two text views of one reminder row.
+ */
+public final class ReminderViewHolder extends BaseViewHolder {
+    public final CardView card;
+    public final TextView dateView;
+    public final TextView amountView;
+
+    public ReminderViewHolder(View view) {
+        super(view);
+        this.card = (CardView) view.findViewById(R.id.viewForeground);
+        this.dateView = (TextView) view.findViewById(R.id.reminder_date);
+        this.amountView = (TextView) view.findViewById(R.id.reminder_kwacha);
+    }
+}
