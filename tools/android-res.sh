@@ -9,7 +9,7 @@ if [ ! -x "$AAPT" ] || [ ! -f "$FRAMEWORK" ]; then
 fi
 ANDROID=$TARGET/android GEN=$TARGET/generated-sources/aapt
 mkdir -p "$ANDROID/aar" "$ANDROID/res" "$TARGET/classes" "$TARGET/test-classes" "$GEN"
-tr ':' '\n' < "$ANDROID/aars-main.txt" | sed '/^$/d' > "$ANDROID/main.lst"
+{ tr ':' '\n' < "$ANDROID/aars-main.txt"; echo; } | sed '/^$/d' > "$ANDROID/main.lst"
 tr ':' '\n' < "$ANDROID/aars-test.txt" | sed '/^$/d' | grep -vxF -f "$ANDROID/main.lst" > "$ANDROID/test.lst" || true
 
 # framework attrs that API 29 knows; the compat patch renames or drops the others

@@ -834,4 +834,11 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
 
     public RequestHandler() {
     }
+
+    // DAO role: the reminder tasks run on this database.
+    public androidx.room.RoomDatabase database;
+
+    public RequestHandler(androidx.room.RoomDatabase database) {
+        this.database = database;
+    }
 }

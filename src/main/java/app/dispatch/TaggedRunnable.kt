@@ -11,6 +11,8 @@ import android.os.StrictMode
 import android.util.Log
 import android.widget.Toast
 
+import androidx.core.content.res.ResourcesCompat.FontCallback
+
 import app.loan.DismissAndToastRunnable
 import app.loan.SignInCallback
 import app.loan.TaskCompleteListener
@@ -18,12 +20,12 @@ import app.loan.TaskCompleteListener
 import appcheck.AppCheckClient
 import appcheck.TokenStorage
 
-import auth.SignInResult
-import auth.TokenCredential
-
-import authdata.SignInResultData
-
-import callbacks.CredentialCallback
+import androidx.credentials.Credential
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialUnknownException
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn
@@ -32,6 +34,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.common.internal.G_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthProvider
 
 import crash.CrashController
 import crash.CrashReporter
@@ -41,16 +46,7 @@ import crashmodel.EventStore
 
 import crashreport.ReportingCoordinator
 
-import credentialerrors.CredentialCancelledError
-import credentialerrors.CredentialError
-import credentialerrors.CredentialFailure
-import credentialerrors.CredentialRequestError
-
 import credentialflow.CredentialRequestController
-
-import credentialresult.CredentialResponse
-
-import credentialtypes.StoredCredential
 
 import enums.EnumSupport
 
@@ -64,8 +60,6 @@ import futures.CancelledState
 import futures.SettableResult
 
 import gate.BoundedExecutor
-
-import googleid.GoogleIdCredential
 
 import inject.DeferredValue
 import inject.LazyCollection
@@ -113,7 +107,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Semaphore
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several small deferred actions, chosen by [tag], on [target] with [payload].
@@ -150,10 +144,10 @@ class TaggedRunnable(
             }
             2 -> {
                 val googleSignIn = target as GoogleSignIn
-                val signInResult = payload as SignInResult
+                val signInResult = payload as FirebaseUser
                 Toast.makeText(
                     googleSignIn,
-                    "Signed in as ${(signInResult as SignInResultData).user.name}",
+                    "Signed in as ${signInResult.displayName}",
                     Toast.LENGTH_SHORT
                 ).show()
                 if (payload != null) {
@@ -176,13 +170,13 @@ class TaggedRunnable(
             }
             4 -> {
                 val callback = target as SignInCallback
-                val result = payload as CredentialError
+                val result = payload as GetCredentialException
                 val gsa = callback.activity
                 // The progress dialog is dismissed before any navigation, whatever the error type.
                 gsa.progressDialog.dismiss()
                 // Both outcomes close the activity and restart ClientLogin as a fresh task. They
                 // differ only in the toast text.
-                if (result is CredentialCancelledError) {
+                if (result is GetCredentialCancellationException) {
                     val intent = Intent(gsa.applicationContext, ClientLogin::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     gsa.startActivity(intent)
@@ -249,30 +243,30 @@ class TaggedRunnable(
                 future.setResult(null)
             }
             6 -> {
-                val handler = target as CredentialCallback
-                val authResponse = (payload as r_2).a
+                val handler = target as CredentialManagerCallback<*, *>
+                val authResponse = (payload as Ref.ObjectRef<*>).element
                 (handler as SignInCallback).onResult(authResponse)
             }
             7 -> {
-                val handler = target as CredentialCallback
+                val handler = target as CredentialManagerCallback<*, *>
                 val exception = payload as Exception
-                (handler as SignInCallback).onError(CredentialRequestError(exception.message))
+                (handler as SignInCallback).onError(GetCredentialUnknownException(exception.message))
             }
             8 -> {
-                val handler = target as CredentialCallback
+                val handler = target as CredentialManagerCallback<*, *>
                 val result = payload
                 (handler as SignInCallback).onResult(result)
             }
             9 -> {
                 val handler = target as CredentialRequestController
-                val authAndroid = payload as CredentialResponse
+                val authAndroid = payload as GetCredentialResponse
                 val gsa = (handler.callback() as SignInCallback).activity
-                val credential = authAndroid.credential as StoredCredential
+                val credential = authAndroid.credential as Credential
                 // Only Google ID credentials continue to a sign-in with their ID token. Any other
                 // credential type is handed to the UI thread to dismiss and show a message.
-                if (credential is GoogleIdCredential) {
+                if (credential is GoogleIdTokenCredential) {
                     val idToken = credential.idToken
-                    val firebaseCredential = TokenCredential(idToken, null)
+                    val firebaseCredential = GoogleAuthProvider.getCredential(idToken, null)
                     gsa.auth.signInWithCredential(firebaseCredential)
                         .addOnCompleteListener(gsa, TaskCompleteListener(gsa, 0))
                 } else {
@@ -281,12 +275,12 @@ class TaggedRunnable(
             }
             10 -> {
                 val handler = target as CredentialRequestController
-                val result = (payload as r_2).a
+                val result = (payload as Ref.ObjectRef<*>).element
                 (handler.callback() as SignInCallback).onResult(result)
             }
             11 -> {
                 val handler = target as CredentialRequestController
-                val dismiss = payload as CredentialFailure
+                val dismiss = payload as GetCredentialException
                 (handler.callback() as SignInCallback).onError(dismiss)
             }
             12 -> {

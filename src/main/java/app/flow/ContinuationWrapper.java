@@ -2,11 +2,12 @@ package app.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Callees see context, while results still resume the wrapped continuation.
  */
-public final class ContinuationWrapper implements Continuation, H6.d_2 {
+public final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
     public final Continuation continuation;
     public final CoroutineContext context;
 
@@ -16,11 +17,16 @@ public final class ContinuationWrapper implements Continuation, H6.d_2 {
     }
 
     @Override
-    public final H6.d_2 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Object obj = this.continuation;
-        if (obj instanceof H6.d_2) {
-            return (H6.d_2) obj;
+        if (obj instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) obj;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import activityresult.LaunchResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 
 /**
  * Activity result handler: kind 0 handles camera captures, any other kind handles gallery picks.
  */
-public final class ActivityResultListener implements ResultCallback {
+public final class ActivityResultListener implements ActivityResultCallback {
     public final int kind;
     public final LoanApplication activity;
 
@@ -23,12 +23,12 @@ public final class ActivityResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onActivityResult(Object o) {
         switch (kind) {
             case 0 -> {
-                LaunchResult result = (LaunchResult) o;
+                ActivityResult result = (ActivityResult) o;
                 // A cancelled capture returns silently with no toast.
-                if (result.resultCode == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // The key picks which stored output URI to load; only a matching key with a
                     // non-null URI returns early.
                     if (activity.pictureKey.equals("NrcPicture1")) {
@@ -68,11 +68,11 @@ public final class ActivityResultListener implements ResultCallback {
                 }
             }
             default -> {
-                LaunchResult result = (LaunchResult) o;
-                if (result.resultCode == Activity.RESULT_OK) {
+                ActivityResult result = (ActivityResult) o;
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // Gallery picks carry the chosen image in the result intent's data; a missing
                     // intent or URI is ignored.
-                    Intent intent = result.data;
+                    Intent intent = result.getData();
                     if (intent != null) {
                         Uri imageUri = intent.getData();
                         if (imageUri != null) activity.loadPicture(imageUri);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -14,23 +15,23 @@ import com.google.firebase.auth.FirebaseAuth;
  * Sign-in and sign-out preferences; each gets a listener only if its key exists in the preference
  * XML.
  */
-public class AuthPreferenceFragment extends A0.w_2 {
+public class AuthPreferenceFragment extends PreferenceFragmentCompat {
     @Override
-    public final void J(View view, Bundle bundle) {
-        super.J(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         FirebaseAuth.getInstance();
     }
 
-    @Override // A0.w_2
-    public final void U(String str) {
-        V(2132148224, str);
-        Preference logOutPreference = T("LogOut");
-        Preference logInPreference = T("LogIn");
+    @Override // PreferenceFragmentCompat
+    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
+        setPreferencesFromResource(2132148224, str);
+        Preference logOutPreference = findPreference("LogOut");
+        Preference logInPreference = findPreference("LogIn");
         if (logOutPreference != null) {
-            logOutPreference.e = new PreferenceClickListener(this, 0);
+            logOutPreference.setOnPreferenceClickListener(new PreferenceClickListener(this, 0));
         }
         if (logInPreference != null) {
-            logInPreference.e = new PreferenceClickListener(this, 1);
+            logInPreference.setOnPreferenceClickListener(new PreferenceClickListener(this, 1));
         }
     }
 
@@ -39,7 +40,7 @@ public class AuthPreferenceFragment extends A0.w_2 {
      * Otherwise it returns whether the network has capability 12 (internet).
      */
     public final Boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) N().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService("connectivity");
         if (connectivityManager == null) {
             return Boolean.FALSE;
         }

@@ -13,10 +13,9 @@ import android.widget.Toast;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientSignature;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 
-import crashcore.CrashCore;
-import crashcore.LogWriteTask;
-import crashreport.CrashReporter;
-import dialogs.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Shared click handler: kind 0 checks the terms answer, any other kind starts a camera capture for
@@ -26,9 +25,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object extra;
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
-    public ButtonClickListener(Object target, Object extra, LoadingDialog dialog, int kind) {
+    public ButtonClickListener(Object target, Object extra, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
@@ -100,14 +99,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                             }
                         }
 
-                        // Log entry written on the crash reporter's background worker
-                        CrashReporter crashlytics = fields.crashlytics;
+                        // Log entry for the crash reporter
+                        FirebaseCrashlytics crashlytics = fields.crashlytics;
                         String message = "CameraURI: ImageType: " + pictureKey + ", URI: " + imageUri;
-                        CrashCore core = crashlytics.core;
-                        // Elapsed time is measured from the reporter core's start time, in
-                        // milliseconds.
-                        long elapsed = System.currentTimeMillis() - core.startTime;
-                        core.workers.common.submit(new LogWriteTask(core, elapsed, message, 0));
+                        crashlytics.log(message);
 
                         // Launch only after the URI field is set, because the result handler reads
                         // that field.

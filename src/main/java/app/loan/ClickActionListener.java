@@ -1,7 +1,5 @@
 package app.loan;
 
-import C3.Q_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn;
@@ -68,22 +68,20 @@ public final class ClickActionListener implements View.OnClickListener {
                     // flag.
                     editText.setInputType(16385);
                     editText.setPadding(60, 40, 60, 40);
-                    Q_2 builder = new Q_2(context);
-                    h.d_2 params = (h.d_2) builder.c;
-                    params.d = "Just One Quick Step";
-                    params.f = "To proceed, please answer the security question below. This confirms you've read and understood the terms.";
-                    params.p = editText;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("Just One Quick Step");
+                    builder.setMessage("To proceed, please answer the security question below. This confirms you've read and understood the terms.");
+                    builder.setView(editText);
                     // The button is given a null listener here so the dialog does not close by
                     // itself; the show listener attaches the answer check.
-                    builder.j("Submit", null);
+                    builder.setPositiveButton("Submit", null);
                     DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
-                    params.i = "Cancel";
-                    params.j = dismissDialogListener;
-                    h.g_2 dialog = builder.d();
+                    builder.setNegativeButton("Cancel", dismissDialogListener);
+                    AlertDialog dialog = builder.create();
                     dialog.setOnShowListener(new DialogShowListener(termsFragment, dialog, editText));
                     dialog.show();
                 } else {
-                    Toast.makeText(termsFragment.N(), "No internet connected", 0).show();
+                    Toast.makeText(termsFragment.requireContext(), "No internet connected", 0).show();
                 }
                 break;
             case 2:

@@ -1,45 +1,49 @@
 package app.loan;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.DBUtil;
 
 import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
 import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
+
+import app.database.ReminderDaoTask;
 
 import java.util.List;
 
 import ui.reminders.ReminderAdapter;
 
-public class ClientListFragment extends r0.p_2 {
+public class ClientListFragment extends Fragment {
     public DatabaseClass database;
     public RecyclerView recyclerView;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The database handle must be set before the view is used; both the list layout and the
         // item ordering are configured before any data is loaded.
         View view = inflater.inflate(2131492931, container, false);
         this.recyclerView = (RecyclerView) view.findViewById(2131296277);
-        this.database = DatabaseClass.getDatabase(N().getApplicationContext());
-        M();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        this.database = DatabaseClass.getDatabase(requireContext().getApplicationContext());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        linearLayoutManager.b1(true);
-        linearLayoutManager.c1(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         return view;
     }
 
     @Override
-    public final void F() {
-        this.N = true;
+    public final void onResume() {
+        super.onResume();
         // The reminders are reloaded on every resume, so the list reflects rows added on other
         // screens after returning.
-        List reminders = (List) android.support.v4.media.session.a_2.u((DatabaseClass_Impl) this.database.reminderDao().database, true, false, new I0.G_2(3));
-        ReminderAdapter reminderAdapter = new ReminderAdapter(N().getApplicationContext(), reminders);
+        List reminders = (List) DBUtil.performBlocking((DatabaseClass_Impl) this.database.requestHandler().database, true, false, ReminderDaoTask::loadAll);
+        ReminderAdapter reminderAdapter = new ReminderAdapter(requireContext().getApplicationContext(), reminders);
         this.recyclerView.setAdapter(reminderAdapter);
     }
 }

@@ -8,6 +8,10 @@ import android.widget.Toast;
 import b5.P_2;
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the second fills the same fields with cached providers. The callback methods assume the first
  * form and will fail on a cast if used with the second.
  */
-public final class ClientUploadTask implements r4.k_2 {
+public final class ClientUploadTask implements ValueEventListener {
     public final Object clientId;
     public final Object branch;
     public final Object officer;
@@ -113,8 +117,8 @@ public final class ClientUploadTask implements r4.k_2 {
      * (details, loan, five images), otherwise only the loan, optional collateral images and
      * signature are sent.
      */
-    @Override // r4.k_2
-    public void a(k1.c_2 snapshot) {
+    @Override // ValueEventListener
+    public void onDataChange(DataSnapshot snapshot) {
         AtomicInteger uploadCounter = (AtomicInteger) this.pendingUploads;
         Bitmap firstCollateral = (Bitmap) this.collateralImage1;
         Bitmap secondCollateral = (Bitmap) this.collateralImage2;
@@ -123,15 +127,8 @@ public final class ClientUploadTask implements r4.k_2 {
         LoanApplication loanApplication = (LoanApplication) this.application;
         // An empty result set means no record exists yet for this client, so a full new-client
         // record must be created.
-        if (((E4.o_2) snapshot.b).a.isEmpty()) {
-            h.f_2 controller = loanApplication.loadingDialog.f;
-            controller.e = "Uploading new client details...";
-            // The view may not exist yet if the dialog has not been shown; the stored message
-            // covers that case.
-            TextView textView = controller.v;
-            if (textView != null) {
-                textView.setText("Uploading new client details...");
-            }
+        if (!snapshot.exists()) {
+            loanApplication.loadingDialog.setMessage("Uploading new client details...");
             byte[] personalBytes = LoanApplication.compressBitmap(loanApplication, (Bitmap) this.personalImage);
             byte[] nrcBytes1 = LoanApplication.compressBitmap(loanApplication, (Bitmap) this.nrcImage1);
             byte[] nrcBytes2 = LoanApplication.compressBitmap(loanApplication, (Bitmap) this.nrcImage2);
@@ -159,20 +156,20 @@ public final class ClientUploadTask implements r4.k_2 {
             map.put("PhoneNumber", phone);
             // The details write is fire-and-forget; the loan submission and uploads below start
             // without waiting for it to succeed.
-            r4.e_2.a().b().a(nrcKey).a("Details").b(map).addOnSuccessListener(new SaveSuccessListener(loanApplication, 1)).addOnFailureListener(new SaveFailureListener(loanApplication, 1));
+            FirebaseDatabase.getInstance().getReference().child(nrcKey).child("Details").setValue(map).addOnSuccessListener(new SaveSuccessListener(loanApplication, 1)).addOnFailureListener(new SaveFailureListener(loanApplication, 1));
             loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
-            String personalPicPath = C0.a_2.i("ClientImages_Agents/", folder, "/PersonalPic");
-            String nrcImagePath1 = C0.a_2.i("ClientImages_Agents/", folder, "/NrcImage1");
-            String nrcImagePath2 = C0.a_2.i("ClientImages_Agents/", folder, "/NrcImage2");
-            String collateralPath1 = C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage1");
-            String collateralPath2 = C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage2");
+            String personalPicPath = "ClientImages_Agents/" + folder + "/PersonalPic";
+            String nrcImagePath1 = "ClientImages_Agents/" + folder + "/NrcImage1";
+            String nrcImagePath2 = "ClientImages_Agents/" + folder + "/NrcImage2";
+            String collateralPath1 = "ClientImages_Agents/" + folder + "/CollateralImage1";
+            String collateralPath2 = "ClientImages_Agents/" + folder + "/CollateralImage2";
             // All five uploads share one counter so completion can be detected once every image
             // has finished; each callback gets its own mode number, 2 to 6.
-            LoanApplication.uploadImageBytes(loanApplication, personalPicPath, personalBytes, loanApplication.loadingDialog, "Personal Image", new ImageUploadCallback(this, nrc, 2), uploadCounter);
-            LoanApplication.uploadImageBytes(loanApplication, nrcImagePath1, nrcBytes1, loanApplication.loadingDialog, "NRC Image 1", new ImageUploadCallback(this, nrc, 3), uploadCounter);
-            LoanApplication.uploadImageBytes(loanApplication, nrcImagePath2, nrcBytes2, loanApplication.loadingDialog, "NRC Image 2", new ImageUploadCallback(this, nrc, 4), uploadCounter);
-            LoanApplication.uploadImageBytes(loanApplication, collateralPath1, collateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new ImageUploadCallback(this, nrc, 5), uploadCounter);
-            LoanApplication.uploadImageBytes(loanApplication, collateralPath2, collateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new ImageUploadCallback(this, nrc, 6), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, personalPicPath, personalBytes, loanApplication.loadingDialog, "Personal Image", new PictureUploadSuccessListener(this, nrc, 2), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, nrcImagePath1, nrcBytes1, loanApplication.loadingDialog, "NRC Image 1", new PictureUploadSuccessListener(this, nrc, 3), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, nrcImagePath2, nrcBytes2, loanApplication.loadingDialog, "NRC Image 2", new PictureUploadSuccessListener(this, nrc, 4), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, collateralPath1, collateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new PictureUploadSuccessListener(this, nrc, 5), uploadCounter);
+            LoanApplication.uploadImageBytes(loanApplication, collateralPath2, collateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new PictureUploadSuccessListener(this, nrc, 6), uploadCounter);
             return;
         }
         // The existing-client path uses a fresh counter rather than the caller's, since only up to
@@ -184,8 +181,8 @@ public final class ClientUploadTask implements r4.k_2 {
         if (firstCollateral != null || secondCollateral != null) {
             byte[] existingCollateralBytes1 = LoanApplication.compressBitmap(loanApplication, firstCollateral);
             byte[] existingCollateralBytes2 = LoanApplication.compressBitmap(loanApplication, secondCollateral);
-            LoanApplication.uploadImageBytes(loanApplication, C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage1"), existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new ImageUploadCallback(this, nrc, 0), existingUploads);
-            LoanApplication.uploadImageBytes(loanApplication, C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage2"), existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new ImageUploadCallback(this, nrc, 1), existingUploads);
+            LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage1", existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new PictureUploadSuccessListener(this, nrc, 0), existingUploads);
+            LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage2", existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new PictureUploadSuccessListener(this, nrc, 1), existingUploads);
         } else {
             // With no images to send, completion is reported directly with the expected count of 2
             // so the finish logic still runs.
@@ -201,13 +198,13 @@ public final class ClientUploadTask implements r4.k_2 {
         loanApplication.openReminder();
     }
 
-    @Override // r4.k_2
-    public void g(r4.a_2 error) {
+    @Override // ValueEventListener
+    public void onCancelled(DatabaseError error) {
         LoanApplication loanApplication = (LoanApplication) this.application;
         Dialog dialog = loanApplication.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
             loanApplication.loadingDialog.dismiss();
         }
-        Toast.makeText(loanApplication, "Failed to check client existence: " + error.b, 0).show();
+        Toast.makeText(loanApplication, "Failed to check client existence: " + error.getMessage(), 0).show();
     }
 }

@@ -3,7 +3,7 @@ package app.loan;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import dialogs.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Wires the confirm button once the dialog is shown, because the dialog's button view is only
@@ -11,10 +11,10 @@ import dialogs.LoadingDialog;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final TermsFragment fragment;
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
     public final EditText input;
 
-    public DialogShowListener(TermsFragment fragment, LoadingDialog dialog, EditText input) {
+    public DialogShowListener(TermsFragment fragment, AlertDialog dialog, EditText input) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.input = input;
@@ -23,6 +23,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface shownDialog) {
         // Kind 0 routes the click to the terms-answer check in ButtonClickListener.
-        dialog.alert.button.setOnClickListener(new ButtonClickListener(fragment, input, dialog, 0));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ButtonClickListener(fragment, input, dialog, 0));
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import h.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DownloadUrlListener implements OnSuccessListener {
     public final OnSuccessListener delegate;
     public final AtomicInteger counter;
     public final LoanApplication app;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DownloadUrlListener(LoanApplication app, OnSuccessListener delegate, AtomicInteger counter, g_2 dialog) {
+    public DownloadUrlListener(LoanApplication app, OnSuccessListener delegate, AtomicInteger counter, AlertDialog dialog) {
         this.app = app;
         this.delegate = delegate;
         this.counter = counter;
@@ -25,7 +25,7 @@ public final class DownloadUrlListener implements OnSuccessListener {
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         Uri uri = (Uri) obj;
-        int i = LoanApplication.defaultIndex;
+        int i = LoanApplication.DEFAULT_STATE;
         // The delegate receives the URI first, so it is stored before the completion counter is
         // updated.
         this.delegate.onSuccess(uri);

@@ -89,7 +89,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         LoanApplication.showLoanSummaryFourWeeks(loanApplication);
                         break;
                     default:
-                        loanApplication.summaryText.setText(2131886082);
+                        loanApplication.calculationsText.setText(2131886082);
                         break;
                 }
                 // The period field stays hidden until the amount field holds at least one
@@ -144,7 +144,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         LoanApplication.showLoanSummaryFourWeeks(loanApplication2);
                         break;
                     default:
-                        loanApplication2.summaryText.setText(2131886082);
+                        loanApplication2.calculationsText.setText(2131886082);
                         break;
                 }
                 break;

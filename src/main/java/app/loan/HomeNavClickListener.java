@@ -9,7 +9,7 @@ import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity;
 import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
 import com.zalsaTro.CentsClientAppAgents.R;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom navigation click handler; kind 0 is the main FAB, kind 1 opens WhatsApp, any other kind
@@ -28,20 +28,22 @@ public final class HomeNavClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0 -> {
-                BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.dynamic_fragment_container);
+                // Every tap spins the main FAB once.
+                activity.animateFab();
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
                 // On the calculator, the first tap shows the extra FABs; busy records that they
                 // are open.
                 if (fragment instanceof LoanCalculatorFragment && !activity.busy) {
-                    activity.secondFab.show(true);
-                    activity.thirdFab.show(true);
+                    activity.secondFab.show();
+                    activity.thirdFab.show();
                     activity.busy = true;
                 } else if (fragment instanceof ClientListFragment) {
                     Intent intent = new Intent(activity.getApplicationContext(), CreateReminder.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
-                    activity.secondFab.hide(true);
-                    activity.thirdFab.hide(true);
+                    activity.secondFab.hide();
+                    activity.thirdFab.hide();
                     activity.busy = false;
                 }
             }

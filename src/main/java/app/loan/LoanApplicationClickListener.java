@@ -1,16 +1,5 @@
 package app.loan;
 
-import alert.DialogParams;
-import dialogs.DialogBuilder;
-import database.DatabaseProvider;
-import database.ListenerTask;
-import database.QueryNode;
-import events.RegistrationManager;
-import events.ValueRegistration;
-import listeners.ListenerAdapter;
-import query.QueryKey;
-import util.Checks;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -20,11 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.zalsaTro.CentsClientAppAgents.R;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Click handler for the loan application screen; the index selects the button.
@@ -178,7 +169,7 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                             String LandmarkLoadLAnalytics = application.landmark.getText().toString().trim();
                             String WorkplaceLoadLAnalytics = application.address.getText().toString().trim();
                             // This is the only value sent without validation, so it may be empty.
-                            String AdditionalInformationLoadLAnalytics = application.summaryText.getText().toString().trim();
+                            String AdditionalInformationLoadLAnalytics = application.calculationsText.getText().toString().trim();
 
                             // Slashes in the NRC become underscores so the child key holds none;
                             // e.g. 12/34/5 becomes 12_34_5.
@@ -188,17 +179,17 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                             View view = LayoutInflater.from(application).inflate(R.layout.dialog_button_progressbar_load, null);
                             // Kept in application.loadingDialog, so it stays reachable after
                             // onClick returns.
-                            DialogBuilder builder = new DialogBuilder(application);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(application);
 
-                            ((DialogParams) builder.params).view = view;
+                            builder.setView(view);
 
-                            ((DialogParams) builder.params).message = "Submitting application for review. " + "Please don’t close the app.";
+                            builder.setMessage("Submitting application for review. " + "Please don’t close the app.");
 
-                            ((DialogParams) builder.params).cancelable = false;
+                            builder.setCancelable(false);
                             application.loadingDialog = builder.create();
                             application.loadingDialog.show();
 
-                            QueryNode clientsDatabase = DatabaseProvider.getInstance().getRoot().child(nrcNumberId);
+                            DatabaseReference clientsDatabase = FirebaseDatabase.getInstance().getReference().child(nrcNumberId);
 
                             // A fresh counter for each submission, shared with the upload task.
                             AtomicInteger imageCount = new AtomicInteger(0);
@@ -211,48 +202,8 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                                     nNumber, personalImage, nrc1, nrc2, nName, pNumber, occ, empId,
                                     imageCount);
 
-                            // register the upload task as a listener on the client's node
-                            ValueRegistration registration = new ValueRegistration(clientsDatabase.store,
-                                    new ListenerAdapter(23, clientsDatabase, uploadTask),
-                                    new QueryKey(clientsDatabase.path, clientsDatabase.params));
-                            // The registrations map is shared, so lookups and inserts happen under
-                            // its lock; each key maps to a list of registrations.
-                            RegistrationManager manager = RegistrationManager.INSTANCE;
-                            synchronized (manager.registrations) {
-                                List list = (List) manager.registrations.get(registration);
-                                if (list == null) {
-                                    list = new ArrayList<>();
-                                    manager.registrations.put(registration, list);
-                                }
-                                // The registration goes into its own key's list first; a
-                                // non-default key also adds it to the default key's list, so it
-                                // then sits in two lists.
-                                list.add(registration);
-                                // also record it under the default key for the same path
-                                if (!registration.key.isDefault()) {
-                                    QueryKey defaultKey = QueryKey.forPath(registration.key.path);
-                                    ValueRegistration defaultRegistration = new ValueRegistration(registration.store,
-                                            registration.listener, defaultKey);
-                                    List defaultList = (List) manager.registrations.get(defaultRegistration);
-                                    if (defaultList == null) {
-                                        defaultList = new ArrayList<>();
-                                        manager.registrations.put(defaultRegistration, defaultList);
-                                    }
-                                    defaultList.add(registration);
-                                }
-                                // recorded is set inside the lock, together with the list entries.
-                                registration.recorded = true;
-                                // Both checks must hold before the manager is attached: the
-                                // registration is not already removed and not owned by another
-                                // manager.
-                                Checks.check(!registration.removed.get());
-                                Checks.check(registration.manager == null);
-                                registration.manager = manager;
-                            }
-                            // Scheduled only after the registration is fully recorded and the lock
-                            // is released; scheduling earlier could let the task run before it is
-                            // recorded.
-                            clientsDatabase.store.schedule(new ListenerTask(clientsDatabase, registration, 1));
+                            // register the upload task as a one-time listener on the client's node
+                            clientsDatabase.addListenerForSingleValueEvent(uploadTask);
 
                         }
                     }

@@ -1,5 +1,6 @@
 package app.loan;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import com.zalsaTro.CentsClientAppAgents.R;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.text.DecimalFormat;
 
@@ -17,7 +18,7 @@ import java.text.DecimalFormat;
  * Loan calculator screen with one button per rate; the result stays hidden until a calculation has
  * run.
  */
-public class LoanCalculatorFragment extends BaseFragment {
+public class LoanCalculatorFragment extends Fragment {
 
     public Button interest20Button, interest15Button, interest23Button, interest43Button;
     public Button  interest33Button;
@@ -34,7 +35,7 @@ public class LoanCalculatorFragment extends BaseFragment {
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_loan_calculator, container, false);
         interest20Button = rootView.findViewById(R.id.interest20Button);
 

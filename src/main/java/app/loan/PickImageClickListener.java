@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 
-import dialogs.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Opens the gallery picker for an image; the chooser dialog is dismissed right after launch.
  */
 public final class PickImageClickListener implements View.OnClickListener {
     public final LoanApplication activity;
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
 
-    public PickImageClickListener(LoanApplication activity, LoadingDialog dialog) {
+    public PickImageClickListener(LoanApplication activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

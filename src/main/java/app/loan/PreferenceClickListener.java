@@ -8,11 +8,12 @@ import androidx.preference.Preference;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Mode 0 signs out, and any other mode signs in. Both require a connection first.
  */
-public final class PreferenceClickListener implements A0.p_2 {
+public final class PreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final AuthPreferenceFragment fragment;
 
     public PreferenceClickListener(AuthPreferenceFragment authPreferenceFragment, int i) {
@@ -20,44 +21,45 @@ public final class PreferenceClickListener implements A0.p_2 {
         this.fragment = authPreferenceFragment;
     }
 
-    @Override // A0.p_2
-    public final void f(Preference preference) {
+    @Override // Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
         switch (this.mode) {
             case 0:
                 AuthPreferenceFragment authPreferenceFragment = this.fragment;
                 if (authPreferenceFragment.isNetworkAvailable()) {
-                    FirebaseAuth.getInstance().d();
-                    Toast.makeText(authPreferenceFragment.N(), "Signed out", 0).show();
-                    Intent intent = new Intent(authPreferenceFragment.N(), HomeActivity.class);
+                    FirebaseAuth.getInstance().signOut();
+                    Toast.makeText(authPreferenceFragment.requireContext(), "Signed out", 0).show();
+                    Intent intent = new Intent(authPreferenceFragment.requireContext(), HomeActivity.class);
                     // These flags clear the existing task so Back cannot return to signed-in
                     // screens after sign-out.
                     intent.setFlags(335577088);
-                    authPreferenceFragment.S(intent);
+                    authPreferenceFragment.startActivity(intent);
                     // The hosting activity is finished only while the fragment is still attached.
-                    if (authPreferenceFragment.t() && authPreferenceFragment.k() != null) {
-                        authPreferenceFragment.M().finish();
+                    if (authPreferenceFragment.isAdded() && authPreferenceFragment.getActivity() != null) {
+                        authPreferenceFragment.requireActivity().finish();
                     }
                 } else {
-                    Toast.makeText(authPreferenceFragment.N(), "No Internet Connection", 0).show();
+                    Toast.makeText(authPreferenceFragment.requireContext(), "No Internet Connection", 0).show();
                 }
                 break;
             default:
                 AuthPreferenceFragment authPreferenceFragment2 = this.fragment;
                 if (authPreferenceFragment2.isNetworkAvailable()) {
-                    Z3.l_2 currentUser = FirebaseAuth.getInstance().f;
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     if (currentUser != null) {
                         // If a user is already signed in, their name is shown and the sign-in
                         // screen is not opened again.
-                        String accountName = ((a4.e_2) currentUser).b.c;
-                        Toast.makeText(authPreferenceFragment2.N(), "You are already logged in as " + accountName, 0).show();
+                        String accountName = currentUser.getDisplayName();
+                        Toast.makeText(authPreferenceFragment2.requireContext(), "You are already logged in as " + accountName, 0).show();
                     } else {
-                        authPreferenceFragment2.S(new Intent(authPreferenceFragment2.N(), GoogleSignIn.class));
+                        authPreferenceFragment2.startActivity(new Intent(authPreferenceFragment2.requireContext(), GoogleSignIn.class));
                     }
                 } else {
-                    Toast.makeText(authPreferenceFragment2.N(), "No Internet Connection", 0).show();
+                    Toast.makeText(authPreferenceFragment2.requireContext(), "No Internet Connection", 0).show();
                 }
                 break;
         }
+        return true;
     }
 
     public final int mode;

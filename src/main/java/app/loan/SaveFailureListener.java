@@ -5,9 +5,7 @@ import android.widget.Toast;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import crashcore.CrashCore;
-import crashcore.LogWriteTask;
-import crashreport.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Save failure handler: kinds 0 and 1 show a toast, any other kind only logs the upload error,
@@ -32,13 +30,11 @@ public final class SaveFailureListener implements OnFailureListener {
                 Toast.makeText(activity, "Failed to add client", Toast.LENGTH_SHORT).show();
             }
             default -> {
-                // Log entry written on the crash reporter's background worker
-                CrashReporter crashlytics = activity.crashlytics;
+                // Log entry for the crash reporter
+                FirebaseCrashlytics crashlytics = activity.crashlytics;
                 // getMessage may be null, which shows as "null" in the log text.
                 String message = "Firebase Upload failed: " + exception.getMessage();
-                CrashCore core = crashlytics.core;
-                long elapsed = System.currentTimeMillis() - core.startTime;
-                core.workers.common.submit(new LogWriteTask(core, elapsed, message, 0));
+                crashlytics.log(message);
             }
         }
     }

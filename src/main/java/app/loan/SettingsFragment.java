@@ -1,43 +1,47 @@
 package app.loan;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.settings.SettingsActionListener;
 
-public class SettingsFragment extends A0.w_2 {
-    public final d4.d_2 crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public class SettingsFragment extends PreferenceFragmentCompat {
+    public final FirebaseCrashlytics crashlytics;
 
     /**
      * Fails fast at construction if the crash-reporting component is not registered, rather than
      * failing later when an error is logged.
      */
     public SettingsFragment() {
-        d4.d_2 component = (d4.d_2) O3.i.e().c(d4.d_2.class);
+        FirebaseCrashlytics component = FirebaseCrashlytics.getInstance();
         if (component == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         this.crashlytics = component;
     }
 
-    @Override // A0.w_2
-    public final void U(String str) {
-        V(2132148233, str);
-        Preference accountPreference = T("account_pref");
+    @Override // PreferenceFragmentCompat
+    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
+        setPreferencesFromResource(2132148233, str);
+        Preference accountPreference = findPreference("account_pref");
         if (accountPreference != null) {
-            accountPreference.e = new SettingsActionListener(this, 2);
+            accountPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 2));
         }
         try {
             // A missing package name is logged to crash reporting; the version row is simply left
             // unset.
-            String versionName = M().getPackageManager().getPackageInfo(M().getPackageName(), 0).versionName;
-            Preference versionPreference = T("appVersion");
+            String versionName = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0).versionName;
+            Preference versionPreference = findPreference("appVersion");
             if (versionPreference != null) {
-                versionPreference.I("Version " + versionName);
+                versionPreference.setSummary("Version " + versionName);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            this.crashlytics.a(e);
+            this.crashlytics.recordException(e);
         }
     }
 }

@@ -27,9 +27,7 @@ public final class SignatureClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 SignaturePad signaturePad = this.signature.signaturePad;
-                signaturePad.c();
-                // After clearing, the flag is set to TRUE again.
-                signaturePad.b = Boolean.TRUE;
+                signaturePad.clear();
                 break;
             default:
                 int i = ClientSignature.DEFAULT_CODE;

@@ -8,6 +8,7 @@ import androidx.credentials.playservices.HiddenActivity;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
 import e6.h_2;
@@ -38,12 +39,12 @@ public final class SuccessRouter implements OnSuccessListener {
                     // Stores the uploaded signature's download URL under the given key
                     String key = (String) target;
                     Uri uri = (Uri) result;
-                    int i = LoanApplication.defaultIndex;
+                    int i = LoanApplication.DEFAULT_STATE;
                     String url = uri.toString();
                     Log.d("Firebase", "Image URL: " + url);
                     // Writes the URL at key/Images/signatureUrl. Calling this again overwrites the
                     // earlier value.
-                    r4.e_2.a().b().a(key).a("Images").a("signatureUrl").b(url);
+                    FirebaseDatabase.getInstance().getReference().child(key).child("Images").child("signatureUrl").setValue(url);
                     return;
                 }
             case 1:

@@ -2,7 +2,6 @@ package app.loan;
 
 import android.content.Intent;
 
-import account.AuthUser;
 import app.dispatch.TaggedRunnable;
 import messaging.ServiceBindRequest;
 import messaging.WakefulIntents;
@@ -10,6 +9,7 @@ import messaging.WakefulIntents;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledFuture;
  * Task completion handler; kind selects sign-in handling, wakeful intent completion, bind
  * completion, or timeout cancellation.
  */
-public final class TaskCompleteListener implements OnCompleteListener {
+public final class TaskCompleteListener<TResult> implements OnCompleteListener<TResult> {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<TResult> task) {
         switch (kind) {
             case 0 -> {
                 GoogleSignIn activity = (GoogleSignIn) target;
@@ -36,7 +36,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                 activity.runOnUiThread(new DismissAndToastRunnable(activity, 1));
 
                 if (task.isSuccessful()) {
-                    AuthUser credential = activity.auth.currentUser;
+                    FirebaseUser credential = activity.auth.getCurrentUser();
                     activity.runOnUiThread(new TaggedRunnable(2, activity, credential));
                 } else {
                     activity.runOnUiThread(new TaggedRunnable(3, activity, task));

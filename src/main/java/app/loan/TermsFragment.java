@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +18,13 @@ import app.web.WebPageClient;
 
 import com.zalsaTro.CentsClientAppAgents.R;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the loan terms in a WebView when online, otherwise shows the logo instead, and wires the
  * agree button.
  */
-public class TermsFragment extends BaseFragment {
+public class TermsFragment extends Fragment {
 
     public WebView webView;
     public Button agreeButton;
@@ -31,7 +32,7 @@ public class TermsFragment extends BaseFragment {
     public ProgressBar progressBar;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_legal, container, false);
         agreeButton = rootView.findViewById(R.id.aggreeButton);
         webView = rootView.findViewById(R.id.webView);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import h.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shared failure listener for the upload steps. The kind chosen at construction decides which
@@ -14,13 +14,13 @@ import h.g_2;
 public final class UploadFailureHandler implements OnFailureListener {
     public final int kind;
     public final LoanApplication app;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final String name;
 
     /**
      * id becomes kind. Pass 0 for the upload task; any other value means the download-URL lookup.
      */
-    public UploadFailureHandler(LoanApplication app, g_2 dialog, String name, int id) {
+    public UploadFailureHandler(LoanApplication app, AlertDialog dialog, String name, int id) {
         this.kind = id;
         this.app = app;
         this.dialog = dialog;
@@ -34,7 +34,7 @@ public final class UploadFailureHandler implements OnFailureListener {
             case 0:
                 String str = this.name;
                 LoanApplication loanApplication = this.app;
-                int i = LoanApplication.defaultIndex;
+                int i = LoanApplication.DEFAULT_STATE;
                 loanApplication.getClass();
                 // Dismiss the progress dialog before the toast, so the user is not left with a
                 // spinner after the failure.
@@ -46,7 +46,7 @@ public final class UploadFailureHandler implements OnFailureListener {
             default:
                 String str2 = this.name;
                 LoanApplication loanApplication2 = this.app;
-                int i2 = LoanApplication.defaultIndex;
+                int i2 = LoanApplication.DEFAULT_STATE;
                 loanApplication2.getClass();
                 this.dialog.dismiss();
                 Toast.makeText(loanApplication2, "Failed to get download URL for " + str2, 0).show();

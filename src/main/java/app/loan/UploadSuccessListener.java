@@ -4,7 +4,7 @@ import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.StorageReference;
 
-import dialogs.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,10 +17,10 @@ public final class UploadSuccessListener implements OnSuccessListener {
     public final StorageReference reference;
     public final OnSuccessListener successListener;
     public final AtomicInteger pendingCounter;
-    public final LoadingDialog dialog;
+    public final AlertDialog dialog;
     public final String path;
 
-    public UploadSuccessListener(LoanApplication activity, StorageReference reference, OnSuccessListener successListener, AtomicInteger pendingCounter, LoadingDialog dialog, String path) {
+    public UploadSuccessListener(LoanApplication activity, StorageReference reference, OnSuccessListener successListener, AtomicInteger pendingCounter, AlertDialog dialog, String path) {
         this.activity = activity;
         this.reference = reference;
         this.successListener = successListener;

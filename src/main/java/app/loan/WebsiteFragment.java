@@ -3,6 +3,7 @@ package app.loan;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,16 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import app.web.FragmentWebViewClient;
+import androidx.fragment.app.Fragment;
 
-public class WebsiteFragment extends r0.p_2 {
+import app.web.WebPageClient;
+
+public class WebsiteFragment extends Fragment {
     public ImageView offlineImage;
     public ProgressBar progressBar;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492932, container, false);
         ImageView imageView = (ImageView) view.findViewById(2131296279);
         this.offlineImage = imageView;
@@ -27,7 +30,7 @@ public class WebsiteFragment extends r0.p_2 {
         // Connectivity counts only when the active network reports capability 12 (internet). No
         // manager, no active network or no capabilities all count as offline.
         Boolean connected = Boolean.FALSE;
-        ConnectivityManager connectivityManager = (ConnectivityManager) N().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService("connectivity");
         if (connectivityManager != null) {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             connected = Boolean.FALSE;
@@ -38,7 +41,7 @@ public class WebsiteFragment extends r0.p_2 {
         }
         // Offline shows the placeholder image and hides the spinner, and the page is never loaded.
         if (connected) {
-            webView.setWebViewClient(new FragmentWebViewClient(this, 4));
+            webView.setWebViewClient(new WebPageClient(this, 4));
             webView.loadUrl("https://company-site.example/");
             // JavaScript is enabled after loadUrl is called; the setting still applies because the
             // load runs asynchronously.

@@ -9,7 +9,7 @@ public abstract class SignInScopes
     //The scope objects are created but not kept
     static
     {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -333,62 +333,59 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     override fun e(menu: m.k_2, item: MenuItem): Boolean {
-        val callback = target as BottomNavigationView
-        val listener = callback.e
+        // The target is the bottom navigation's selection listener, built by MultiTypeCallback.
+        val listener = target
         if (listener != null) {
             val agent = (listener as MultiTypeCallback).target as HomeActivity
-            val listener1 = agent.m()
-            listener1.w(
-                G_2(listener1, -1),
-                false
-            )
+            val listener1 = agent.supportFragmentManager
+            listener1.popBackStack()
 
 
             // Calculator and client tabs fade the primary button back in. Every other tab hides
             // it, and any unmatched item id opens settings.
-            val fragment: p_2
+            val fragment: androidx.fragment.app.Fragment
             if (item.itemId == R.id.calcBtn) {
-                agent.primaryFab.clearAnimation()
+                agent.firstFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
                     agent,
                     R.anim.fade_in_slow
                 )
-                agent.primaryFab.startAnimation(anim)
-                agent.primaryFab.f(true)
-                agent.primaryFab.setImageResource(R.drawable.ic_calculate)
+                agent.firstFab.startAnimation(anim)
+                agent.firstFab.show()
+                agent.firstFab.setImageResource(R.drawable.ic_calculate)
                 fragment = LoanCalculatorFragment()
             } else if (item.itemId == R.id.clientBtn) {
-                agent.primaryFab.clearAnimation()
+                agent.firstFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
                     agent,
                     R.anim.fade_in_slow
                 )
-                agent.primaryFab.startAnimation(anim)
-                agent.primaryFab.f(true)
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
-                agent.primaryFab.setImageResource(R.drawable.ic_add_client)
+                agent.firstFab.startAnimation(anim)
+                agent.firstFab.show()
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
+                agent.firstFab.setImageResource(R.drawable.ic_add_client)
                 fragment = ClientListFragment()
             } else if (item.itemId == R.id.newsBtn) {
-                agent.hidePrimaryFab()
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
+                agent.firstFab.hide()
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
                 fragment = WebsiteFragment()
             } else if (item.itemId == R.id.termsBtn) {
-                agent.hidePrimaryFab()
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
+                agent.firstFab.hide()
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
                 fragment = TermsFragment()
             } else {
-                agent.hidePrimaryFab()
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
+                agent.firstFab.hide()
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
                 fragment = SettingsFragment()
             }
-            val listener2 = agent.m()
-            val transaction = r0.a_2(listener2)
-            transaction.g(R.id.fragment_container, fragment)
-            transaction.d(false)
+            val listener2 = agent.supportFragmentManager
+            val transaction = listener2.beginTransaction()
+            transaction.replace(R.id.fragmentContainer, fragment)
+            transaction.commit()
 
 
         }

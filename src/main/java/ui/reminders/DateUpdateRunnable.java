@@ -25,7 +25,7 @@ public final class DateUpdateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.viewHolder.dateView.setText("Date : " + this.date);
-        this.adapter.observable.notifyItemRangeChanged(this.position, 1, null);
+        this.adapter.notifyItemRangeChanged(this.position, 1, null);
         Context context = this.context;
         Toast.makeText(context, "Date Updated", 0).show();
         Toast.makeText(context, "Update date in calendar as well", 1).show();

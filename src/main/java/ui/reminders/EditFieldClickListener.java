@@ -1,7 +1,5 @@
 package ui.reminders;
 
-import alerts.AlertParams;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +10,7 @@ import app.loan.DismissDialogListener;
 import com.zalsaTro.CentsClientAppAgents.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Opens an edit dialog for one field of a reminder row; the confirm handler receives the opposite
@@ -47,13 +45,13 @@ public final class EditFieldClickListener implements View.OnClickListener {
                 TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.dialogTopic);
                 // The dialog starts with the stored date text.
                 textInputEditText.setText(clientRecordValues.text);
-                DialogBuilder dialogBuilder = new DialogBuilder(context);
-                AlertParams alertParams = (AlertParams) dialogBuilder.params;
-                alertParams.title = "Edit Date";
-                alertParams.view = inflate;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+                AlertDialog.Builder alertParams = dialogBuilder;
+                alertParams.setTitle("Edit Date");
+                alertParams.setView(inflate);
                 // Mode 0 here makes EditConfirmListener treat the input as a date.
-                dialogBuilder.setConfirmListener(new EditConfirmListener(reminderAdapter, textInputEditText, context, clientRecordValues, reminderViewHolder, this.position, 0));
-                dialogBuilder.setCancelListener(new DismissDialogListener(1));
+                dialogBuilder.setPositiveButton("Save", new EditConfirmListener(reminderAdapter, textInputEditText, context, clientRecordValues, reminderViewHolder, this.position, 0));
+                dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(1));
                 dialogBuilder.create().show();
                 return;
             default:
@@ -62,13 +60,13 @@ public final class EditFieldClickListener implements View.OnClickListener {
                 TextInputEditText textInputEditText2 = (TextInputEditText) inflate2.findViewById(R.id.dialogTopic);
                 // The amount is shown as its decimal string so it can be edited as text.
                 textInputEditText2.setText(String.valueOf(clientRecordValues.kind));
-                DialogBuilder dialogBuilder2 = new DialogBuilder(context2);
-                AlertParams alertParams2 = (AlertParams) dialogBuilder2.params;
-                alertParams2.title = "Edit Amount";
-                alertParams2.view = inflate2;
+                AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(context2);
+                AlertDialog.Builder alertParams2 = dialogBuilder2;
+                alertParams2.setTitle("Edit Amount");
+                alertParams2.setView(inflate2);
                 // Mode 1 here makes EditConfirmListener treat the input as an amount.
-                dialogBuilder2.setConfirmListener(new EditConfirmListener(reminderAdapter, textInputEditText2, context2, clientRecordValues, reminderViewHolder, this.position, 1));
-                dialogBuilder2.setCancelListener(new DismissDialogListener(2));
+                dialogBuilder2.setPositiveButton("Save", new EditConfirmListener(reminderAdapter, textInputEditText2, context2, clientRecordValues, reminderViewHolder, this.position, 1));
+                dialogBuilder2.setNegativeButton("Cancel", new DismissDialogListener(2));
                 dialogBuilder2.create().show();
                 return;
         }

@@ -11,14 +11,14 @@ import com.zalsaTro.CentsClientAppAgents.R;
 
 import java.util.List;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * Binds a list of ClientRecordValues to reminder rows; the list is shared with the delete and
  * update tasks that change it.
  */
-public final class ReminderAdapter extends BaseAdapter {
+public final class ReminderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List reminders;
 
@@ -29,13 +29,13 @@ public final class ReminderAdapter extends BaseAdapter {
         context.getSharedPreferences("ClientsReminderPrefs", 0);
     }
 
-    @Override // recycler.BaseAdapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.reminders.size();
     }
 
-    @Override // recycler.BaseAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ReminderViewHolder reminderViewHolder = (ReminderViewHolder) baseViewHolder;
         List list = this.reminders;
         ClientRecordValues clientRecordValues = (ClientRecordValues) list.get(i);
@@ -50,8 +50,8 @@ public final class ReminderAdapter extends BaseAdapter {
         textView2.setOnClickListener(new EditFieldClickListener(this, clientRecordValues, reminderViewHolder, i, 1));
     }
 
-    @Override // recycler.BaseAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ReminderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.clients_reminders_dialog, viewGroup, false));
     }
 }

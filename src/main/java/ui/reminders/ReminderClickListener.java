@@ -3,7 +3,7 @@ package ui.reminders;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.provider.CalendarContract;
-import android.support.v4.media.session.TransactionRunner;
+import androidx.room.util.DBUtil;
 import android.view.View;
 import android.widget.Toast;
 
@@ -54,7 +54,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 RequestHandler requestHandler = reminder.database.requestHandler();
                 // The insert runs blocking on the calling thread, so it finishes before the
                 // calendar screen opens.
-                TransactionRunner.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
+                DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
                         new ReminderInsertTask(requestHandler, clientRecordValues));
                 reminder.finish();
                 // The calendar insert screen is prefilled with an all-day event whose title ends

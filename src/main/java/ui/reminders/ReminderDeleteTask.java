@@ -3,7 +3,7 @@ package ui.reminders;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.TransactionRunner;
+import androidx.room.util.DBUtil;
 import android.widget.Toast;
 
 import app.database.ClientRecordValues;
@@ -15,9 +15,7 @@ import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
 
 import java.util.List;
 
-import recycler.AdapterObservable;
-
-import roomdb.DatabaseBuilders;
+import androidx.room.Room;
 
 /**
  * Mode 1 deletes the row on a worker thread, then posts mode 0 to the main looper to update the
@@ -45,7 +43,7 @@ public final class ReminderDeleteTask implements Runnable {
         ReminderAdapter reminderAdapter = this.adapter;
         switch (i) {
             case 0:
-                AdapterObservable observable = reminderAdapter.observable;
+                ReminderAdapter observable = reminderAdapter;
                 List list = reminderAdapter.reminders;
                 // Out-of-range positions skip the removal, but the toast still shows.
                 if (i2 >= 0 && i2 < list.size()) {
@@ -60,10 +58,10 @@ public final class ReminderDeleteTask implements Runnable {
                 Toast.makeText(context, "Deleted", 0).show();
                 return;
             default:
-                RequestHandler requestHandler = ((DatabaseClass) DatabaseBuilders.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build()).requestHandler();
+                RequestHandler requestHandler = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build()).requestHandler();
                 // Reads the record before the list changes; a stale position throws here.
                 ClientRecordValues clientRecordValues = (ClientRecordValues) reminderAdapter.reminders.get(i2);
-                TransactionRunner.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
+                DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
                         new ReminderDaoTask(requestHandler, clientRecordValues, 1));
                 new Handler(Looper.getMainLooper()).post(new ReminderDeleteTask(reminderAdapter, i2, context, 0));
                 return;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.TransactionRunner;
+import androidx.room.util.DBUtil;
 
 import app.database.ClientRecordValues;
 import app.database.RequestHandler;
@@ -15,7 +15,7 @@ import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
 
 import feedback.ToastTask;
 
-import roomdb.DatabaseBuilders;
+import androidx.room.Room;
 
 /**
  * Runs off the main thread: it writes an edited reminder field to the database, then posts the UI
@@ -60,9 +60,9 @@ public final class ReminderUpdateTask implements Runnable {
                     clientRecordValues.kind = parseInt;
                     // A new database instance is built on every update, by name
                     // "ClientRecords_Database".
-                    RequestHandler requestHandler = ((DatabaseClass) DatabaseBuilders.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
+                    RequestHandler requestHandler = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
                             .requestHandler();
-                    TransactionRunner.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
+                    DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
                             new ReminderDaoTask(requestHandler, clientRecordValues, 0));
                     // View and toast updates are posted to the main looper because this runs on a
                     // worker thread.
@@ -80,9 +80,9 @@ public final class ReminderUpdateTask implements Runnable {
                 if (matches && !str.isEmpty()) {
                     ClientRecordValues clientRecordValues2 = this.values;
                     clientRecordValues2.text = str;
-                    RequestHandler requestHandler2 = ((DatabaseClass) DatabaseBuilders.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
+                    RequestHandler requestHandler2 = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
                             .requestHandler();
-                    TransactionRunner.performBlocking((DatabaseClass_Impl) requestHandler2.database, false, true,
+                    DBUtil.performBlocking((DatabaseClass_Impl) requestHandler2.database, false, true,
                             new ReminderDaoTask(requestHandler2, clientRecordValues2, 0));
                     new Handler(Looper.getMainLooper()).post(new DateUpdateRunnable(reminderAdapter, this.viewHolder, str, this.position, context));
                 } else {

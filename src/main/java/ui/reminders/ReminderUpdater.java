@@ -61,7 +61,7 @@ public final class ReminderUpdater implements Runnable {
                 String str = (String) this.extra;
                 reminderViewHolder.amountView.setText("Amount : K".concat(str));
                 // Only the edited row is redrawn.
-                reminderAdapter.observable.notifyItemRangeChanged(i2, 1, null);
+                reminderAdapter.notifyItemRangeChanged(i2, 1, null);
                 Context context = reminderAdapter.context;
                 Toast.makeText(context, "Amount Updated", 0).show();
                 Toast.makeText(context, "Update amount in calendar as well", 1).show();

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 
 import com.zalsaTro.CentsClientAppAgents.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches the card and the two text views of one reminder row.
  */
-public final class ReminderViewHolder extends BaseViewHolder {
+public final class ReminderViewHolder extends RecyclerView.ViewHolder {
     public final CardView card;
     public final TextView dateView;
     public final TextView amountView;

@@ -2,10 +2,7 @@ package com.zalsaTro.CentsClientAppAgents;
 
 import app.session.SwitchingCallbacks;
 
-import P.F_2;
-import P.y_2;
-
-import web.WebPageClient;
+import app.web.WebPageClient;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -16,22 +13,17 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.Toolbar;
-
-import c.n_2;
-
-import h.H_2;
-import h.i;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
-
-import n.U0_2;
 
 /**
  * Shows the collateral details page in a WebView, or a no-network image when offline at creation.
  */
-public class Collateral_Details extends i
+public class Collateral_Details extends AppCompatActivity
 {
 
     public static final int NONE = 0;
@@ -53,25 +45,15 @@ public class Collateral_Details extends i
     public final void onCreate(Bundle savedInstanceState) {
         Boolean bool;
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.collateral_details);
         View findViewById = findViewById(R.id.parent);
         SwitchingCallbacks onApplyWindowInsetsListener = new SwitchingCallbacks(16);
-        WeakHashMap weakHashMap = F_2.a;
-        y_2.k(findViewById, onApplyWindowInsetsListener);
-        H_2 actionBar = p();
-        // A null result from p() throws here, before the web view is set up.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, onApplyWindowInsetsListener);
+        ActionBar actionBar = getSupportActionBar();
+        // A null result from getSupportActionBar() throws here, before the web view is set up.
         Objects.requireNonNull(actionBar);
-        U0_2 toolbarWrapper = (U0_2) actionBar.s;
-        toolbarWrapper.g = true;
-        Toolbar toolbar = toolbarWrapper.a;
-        toolbarWrapper.h = "Collateral Details";
-        if ((toolbarWrapper.b & 8) != 0) {
-            toolbar.setTitle("Collateral Details");
-            if (toolbarWrapper.g) {
-                F_2.i(toolbar.getRootView(), "Collateral Details");
-            }
-        }
+        actionBar.setTitle("Collateral Details");
         this.webViewUrls = (WebView) findViewById(R.id.collateral_details);
         this.noNetworkImage = (ImageView) findViewById(R.id.no_network);
         this.noNetworkImage.setVisibility(8);

@@ -1,6 +1,6 @@
 package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
 
-import callbacks.WindowInsetsListener;
+import app.session.SwitchingCallbacks;
 
 import android.os.Bundle;
 
@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat;
 import com.zalsaTro.CentsClientAppAgents.R;
 
 public class ClientForgotPassword extends AppCompatActivity {
+    public static final int DEFAULT_CODE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -20,6 +21,6 @@ public class ClientForgotPassword extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.client_forgot_password);
         // The id main must exist in this layout; findViewById returns null otherwise.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(19));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SwitchingCallbacks(19));
     }
 }

@@ -1,6 +1,6 @@
 package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
 
-import callbacks.WindowInsetsListener;
+import app.session.SwitchingCallbacks;
 
 import app.loan.ClickActionListener;
 
@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat;
 import com.zalsaTro.CentsClientAppAgents.R;
 
 public class ClientLogin extends AppCompatActivity {
+    public static final int DEFAULT_CODE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class ClientLogin extends AppCompatActivity {
         // bars and padded by the insets listener.
         EdgeToEdge.enable(this);
         setContentView(R.layout.client_login);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(20));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SwitchingCallbacks(20));
         // The remove button must exist in client_login, otherwise setting its listener throws.
         ImageButton removeBtn = findViewById(R.id.remove);
         removeBtn.setOnClickListener(new ClickActionListener(this, 0));

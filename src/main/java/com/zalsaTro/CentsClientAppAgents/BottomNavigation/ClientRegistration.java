@@ -1,6 +1,6 @@
 package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
 
-import callbacks.WindowInsetsListener;
+import app.session.SwitchingCallbacks;
 
 import android.os.Bundle;
 
@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat;
 import com.zalsaTro.CentsClientAppAgents.R;
 
 public class ClientRegistration extends AppCompatActivity {
+    public static final int DEFAULT_CODE = 0;
 
     /**
      * Same setup order as the other screens: edge-to-edge, then layout, then insets listener on
@@ -21,7 +22,7 @@ public class ClientRegistration extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.client_registration);
-        // WindowInsetsListener takes a selector argument; each screen passes its own value.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(21));
+        // SwitchingCallbacks takes a selector argument; each screen passes its own value.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SwitchingCallbacks(21));
     }
 }

@@ -1,7 +1,7 @@
 package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
 
 import callbacks.SignedListener;
-import callbacks.WindowInsetsListener;
+import app.session.SwitchingCallbacks;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -20,6 +20,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
  * inflated.
  */
 public class ClientSignature extends AppCompatActivity {
+    public static final int DEFAULT_CODE = 0;
     public SignaturePad signaturePad;
     public Button submitButton, clearButton;
 
@@ -28,7 +29,7 @@ public class ClientSignature extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.client_signature);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(22));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SwitchingCallbacks(22));
 
         // These views must exist in client_signature, since each is dereferenced immediately when
         // listeners are attached.

@@ -1,8 +1,8 @@
 package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
 
-import callbacks.WindowInsetsListener;
+import app.session.SwitchingCallbacks;
 
-import navigation.BottomNavSelectionListener;
+import app.callback.MultiTypeCallback;
 
 import app.loan.HomeNavClickListener;
 import app.loan.LoanCalculatorFragment;
@@ -44,6 +44,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * action buttons.
  */
 public class HomeActivity extends AppCompatActivity {
+    public static final int DEFAULT_CODE = 0;
     public BottomNavigationView bottomNavigation;
     public FloatingActionButton firstFab, secondFab, thirdFab;
     /**
@@ -57,7 +58,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.client_home_activity);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsListener(23));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SwitchingCallbacks(23));
 
         firstFab = findViewById(R.id.fab);
         secondFab = findViewById(R.id.fab1);
@@ -65,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         bottomNavigation = findViewById(R.id.bottom_navigation_view);
         bottomNavigation.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_SELECTED);
         // The home item is selected before the selection listener is attached, so this initial
-        // selection does not reach BottomNavSelectionListener.
+        // selection does not reach MultiTypeCallback.
         bottomNavigation.setSelectedItemId(R.id.home);
         FirebaseAuth.getInstance();
         // The messaging token request runs asynchronously; TaskLogListener receives the result
@@ -78,7 +79,7 @@ public class HomeActivity extends AppCompatActivity {
         // commitNow runs the replacement synchronously, so the calculator fragment is in the
         // container before the navigation listener can replace it.
         fragmentTransaction.commitNow();
-        bottomNavigation.setOnItemSelectedListener(new BottomNavSelectionListener(this, 1));
+        bottomNavigation.setOnItemSelectedListener(new MultiTypeCallback(this, 1));
 
         busy = false;
 

@@ -1,19 +1,5 @@
 package com.zalsaTro.CentsClientAppAgents.BottomNavigation;
 
-import A4.b_2;
-
-import C3.Q_2;
-
-import E4.m_2;
-import E4.u_2;
-
-import F4.a_2;
-
-import P.F_2;
-import P.y_2;
-
-import P2.B0_2;
-
 import app.loan.ActivityResultListener;
 import app.loan.AppSettingsClickListener;
 import app.loan.ButtonClickListener;
@@ -25,7 +11,8 @@ import app.loan.SaveSuccessListener;
 import app.loan.UploadFailureHandler;
 import loan.UploadProgressListener;
 import app.loan.UploadSuccessListener;
-import loan.ViewClickListener;
+import app.loan.LoanApplicationClickListener;
+import app.session.SwitchingCallbacks;
 
 import android.Manifest;
 import android.content.Intent;
@@ -46,29 +33,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import upload.MetadataSuccessListener;
 
-import c.EdgeToEdge;
-
 import com.zalsaTro.CentsClientAppAgents.R;
 import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
 import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.storage.p_2;
-
-import d4.FirebaseCrashlytics;
-
-import e.ActivityResultLauncher;
-
-import h.AlertParams;
-import h.g_2;
-import h.i;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -84,35 +72,26 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Pattern;
 
-import r4.c_2;
-import r4.e_2;
-
-import z4.j;
-import z4.k_2;
-
-public class LoanApplication extends i {
+public class LoanApplication extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
-    public EditText agentNameInput, clientNumberInput, clientNameInput, loanDateInput, dateOfLoanInput,
-            candidateTypeInput, amountInput, formattedLoanAmountInput, collateralNameInput, describeCollateralInput;
+    public EditText agentNameInput, clientNrc, clientName, loanDate, dateOfLoanInput,
+            candidateTypeInput, loanAmount, periodInput, collateralNameInput, describeCollateralInput,
+            phoneNumber, occupation, employer, landmark, address, contactNumber;
     public Button applyButton;
     public ImageView collateralImage1, collateralImage2, nrcImage1, nrcImage2, passportImage;
     public TextView calculationsText;
     public final DecimalFormat amountFormat = new DecimalFormat("###,###.##");
-    public Uri personalPictureUri, nrcPicture1Uri, nrcPicture2Uri, collateralPicture1Uri, collateralPicture2Uri;
+    public Uri personalPictureUri, nrcPictureUri1, nrcPictureUri2, collateralPictureUri1, collateralPictureUri2;
     public ActivityResultLauncher galleryLauncher;
 
-    public String currentImageType = "";
+    public String pictureKey = "";
     public ActivityResultLauncher cameraLauncher;
 
-    public Bitmap personalBitmap, nrcBitmap1, nrcBitmap2, collateralBitmap1, collateralBitmap2;
-    public g_2 progressDialog;
+    public Bitmap personalPictureBitmap, nrcPictureBitmap1, nrcPictureBitmap2, collateralPictureBitmap1, collateralPictureBitmap2;
+    public AlertDialog loadingDialog;
     public final FirebaseCrashlytics crashlytics;
 
 
@@ -121,19 +100,15 @@ public class LoanApplication extends i {
     public final FieldTextWatcher formattedAmountWatcher;
 
     public LoanApplication() {
-        FirebaseCrashlytics instance = (FirebaseCrashlytics) O3.i.e().c(FirebaseCrashlytics.class);
-        if (instance == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
-        crashlytics = instance;
+        crashlytics = FirebaseCrashlytics.getInstance();
         amountWatcher = new FieldTextWatcher(this, 0);
         formattedAmountWatcher = new FieldTextWatcher(this, 1);
     }
 
-    public static void showOneDayTerms(LoanApplication application) {
+    public static void showLoanSummaryOneDay(LoanApplication application) {
         // The amount must be a plain integer string. An empty field, separators or decimals throw
         // NumberFormatException.
-        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
         // This is a flat 10% fee for the one-day term. For example, 1000 gives interest 100.0 and
         // a total of 1100. The float multiply can add rounding noise, which amountFormat hides by
         // showing at most two decimals.
@@ -152,8 +127,8 @@ public class LoanApplication extends i {
                 + application.getString(2131886083) + format.format(interest));
     }
 
-    public static void showOneWeekTerms(LoanApplication application) {
-        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+    public static void showLoanSummaryOneWeek(LoanApplication application) {
+        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
         // Fee is 15% for one week. For example, 1000 gives 150 interest and a total of 1150.
         double interest = amount * 0.15F;
         Calendar calendar = Calendar.getInstance();
@@ -167,8 +142,8 @@ public class LoanApplication extends i {
                 + application.getString(2131886083) + format.format(interest));
     }
 
-    public static void showTwoWeekTerms(LoanApplication application) {
-        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+    public static void showLoanSummaryTwoWeeks(LoanApplication application) {
+        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
         // Fee is 23% for two weeks. For example, 1000 gives 230 interest and a total of 1230.
         double interest = amount * 0.23F;
         Calendar calendar = Calendar.getInstance();
@@ -182,8 +157,8 @@ public class LoanApplication extends i {
                 + application.getString(2131886083) + format.format(interest));
     }
 
-    public static void showThreeWeekTerms(LoanApplication application) {
-        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+    public static void showLoanSummaryThreeWeeks(LoanApplication application) {
+        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
         // Fee is 33% for three weeks. For example, 1000 gives 330 interest and a total of 1330.
         double interest = amount * 0.33F;
         Calendar calendar = Calendar.getInstance();
@@ -197,8 +172,8 @@ public class LoanApplication extends i {
                 + application.getString(2131886083) + format.format(interest));
     }
 
-    public static void showFourWeekTerms(LoanApplication application) {
-        int amount = Integer.parseInt(application.amountInput.getText().toString().trim());
+    public static void showLoanSummaryFourWeeks(LoanApplication application) {
+        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
         // Fee is 43% for four weeks. For example, 1000 gives 430 interest and a total of 1430.
         double interest = amount * 0.43F;
         Calendar calendar = Calendar.getInstance();
@@ -212,62 +187,17 @@ public class LoanApplication extends i {
                 + application.getString(2131886083) + format.format(interest));
     }
 
-    public static void saveImageLink(LoanApplication application, String clientNumber, String key, String value) {
+    public static void updateClientImageData(LoanApplication application, String clientNumber, String key, String value) {
         // Slashes in the client number would create nested database paths, so they are replaced
         // with underscores. The same replacement is used for the storage and database paths
         // elsewhere in this class.
         String safeClientNumber = clientNumber.replace("/", "_");
         HashMap map = new HashMap<>();
         map.put(key, value);
-        c_2 imagesRef = e_2.a().b().a(safeClientNumber).a("Images");
-        // Validates every child path and value, then writes them as one update under "Images"
-        Object plainValues = b_2.a(map);
-        // The update map must come back as a Map after conversion, and each child path is
-        // validated before anything is written.
-        j.c(plainValues instanceof Map);
-        Map values = (Map) plainValues;
-        w4.f_2 basePath = imagesRef.b;
-        Pattern pattern = k_2.a;
-        TreeMap updates = new TreeMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-            w4.f_2 childPath = new w4.f_2((String) entry.getKey());
-            Object childValue = entry.getValue();
-            w4.f_2 fullPath = basePath.e(childPath);
-            new a_2(fullPath).i(childValue);
-            String childName;
-            if (!childPath.isEmpty()) {
-                childName = childPath.y().a;
-            } else {
-                childName = "";
-            }
-            // ".sv" and ".value" are reserved child names and are rejected outright. ".priority"
-            // is accepted but is turned into a priority node instead of a plain value.
-            if (childName.equals(".sv") || childName.equals(".value")) {
-                throw new r4.b_2("Path '" + childPath + "' contains disallowed child name: " + childName);
-            }
-            u_2 node = childName.equals(".priority") ? com.bumptech.glide.c_2.s(childPath, childValue)
-                    : android.support.v4.media.session.a_2.a(childValue, m_2.e);
-            k_2.c(childValue);
-            updates.put(childPath, node);
-        }
-        w4.f_2 previous = null;
-        // Keys come from a TreeMap, so they are in sorted order. Any ancestor path is therefore
-        // checked immediately before its descendants. An update that sets both a path and one of
-        // its children is rejected, because the result would be ambiguous.
-        for (w4.f_2 current : (Set<w4.f_2>) updates.keySet()) {
-            j.c(previous == null || previous.w(current) < 0);
-            if (previous != null && previous.x(current)) {
-                throw new r4.b_2("Path '" + previous + "' is an ancestor of '" + current + "' in an update.");
-            }
-            previous = current;
-        }
-        w4.a_2 merge = w4.a_2.y(updates);
-        TaskCompletionSource source = new TaskCompletionSource<>();
-        z4.i completion = new z4.i(source);
-        z4.e_2 taskPair = new z4.e_2(source.getTask(), completion);
-        // The write is queued on the repository and then runs asynchronously. The task pair is
-        // built here, but this method does not return it, so callers get no completion signal.
-        imagesRef.a.k(new B0_2(imagesRef, merge, taskPair, values, 14));
+        DatabaseReference imagesRef = FirebaseDatabase.getInstance().getReference().child(safeClientNumber).child("Images");
+        // Validates every child path and value, then writes them as one update under "Images".
+        // The returned task is not kept, so callers get no completion signal.
+        imagesRef.updateChildren(map);
     }
 
     public static byte[] compressBitmap(LoanApplication application, Bitmap bitmap) {
@@ -288,9 +218,9 @@ public class LoanApplication extends i {
     }
 
     public static void uploadSignature(LoanApplication application) {
-        String clientNumber = application.clientNumberInput.getText().toString().trim().replace("/", "_");
+        String clientNumber = application.clientNrc.getText().toString().trim().replace("/", "_");
         String path = "ClientImages_Agents/" + clientNumber + "/Signature";
-        com.google.firebase.storage.e_2 storageRef = com.google.firebase.storage.b_2.a().c(path);
+        StorageReference storageRef = FirebaseStorage.getInstance().getReference(path);
         byte[] signatureBytes = application.getIntent().getByteArrayExtra("signature_file");
         // The caller must pass the signature bytes as the "signature_file" intent extra. Without
         // them this fails immediately.
@@ -312,25 +242,20 @@ public class LoanApplication extends i {
             outputStream.flush();
             outputStream.close();
         } catch (Exception e) {
-            application.crashlytics.a(e);
+            application.crashlytics.recordException(e);
             file = null;
         }
         if (file == null) {
             Log.e("Firebase", "Failed to create temp file");
         } else {
             Uri uri = Uri.fromFile(file);
-            Preconditions.a("uri cannot be null", uri != null);
-            com.google.firebase.storage.j uploadTask = new p_2(storageRef, uri);
-            // The upload is started on the executor only when the state transition succeeds.
-            // Listeners are attached afterwards and still receive the outcome.
-            if (uploadTask.f(2)) {
-                V5.i startTask = new V5.i(uploadTask, 9);
-                O3.b_2.b.execute(startTask);
-            }
+            // The upload starts at once; listeners are attached afterwards and still receive the
+            // outcome.
+            UploadTask uploadTask = storageRef.putFile(uri);
             MetadataSuccessListener successListener = new MetadataSuccessListener(2, storageRef, clientNumber);
-            uploadTask.b.a(null, null, successListener);
+            uploadTask.addOnSuccessListener(successListener);
             SaveFailureListener failureListener = new SaveFailureListener(application, 2);
-            uploadTask.c.a(null, null, failureListener);
+            uploadTask.addOnFailureListener(failureListener);
         }
     }
 
@@ -338,22 +263,17 @@ public class LoanApplication extends i {
      * Each successful upload goes through UploadSuccessListener, which shares uploadCounter with
      * the other uploads so that completion can be detected once all images are done.
      */
-    public static void uploadImage(LoanApplication application, String path, byte[] bytes, g_2 dialog, String imageName,
+    public static void uploadImageBytes(LoanApplication application, String path, byte[] bytes, AlertDialog dialog, String imageName,
             OnSuccessListener listener, AtomicInteger uploadCounter) {
-        com.google.firebase.storage.e_2 storageRef = com.google.firebase.storage.b_2.a().c(path);
-        Preconditions.a("bytes cannot be null", bytes != null);
-        com.google.firebase.storage.j uploadTask = new p_2(storageRef, bytes);
-        if (uploadTask.f(2)) {
-            V5.i startTask = new V5.i(uploadTask, 9);
-            O3.b_2.b.execute(startTask);
-        }
+        StorageReference storageRef = FirebaseStorage.getInstance().getReference(path);
+        UploadTask uploadTask = storageRef.putBytes(bytes);
         UploadProgressListener progressListener = new UploadProgressListener();
-        uploadTask.f.a(null, null, progressListener);
+        uploadTask.addOnProgressListener(progressListener);
         UploadSuccessListener successListener = new UploadSuccessListener(application, storageRef, listener, uploadCounter,
                 dialog, imageName);
-        uploadTask.b.a(null, null, successListener);
+        uploadTask.addOnSuccessListener(successListener);
         UploadFailureHandler failureHandler = new UploadFailureHandler(application, dialog, imageName, 0);
-        uploadTask.c.a(null, null, failureHandler);
+        uploadTask.addOnFailureListener(failureHandler);
     }
 
     @Override
@@ -361,15 +281,14 @@ public class LoanApplication extends i {
         super.onCreate(savedInstanceState);
 
         int layoutId = R.layout.loan_application_clients;
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         setContentView(layoutId);
 
         int rootId = R.id.swipe_refresh_layout;
 
         View root = findViewById(rootId);
-        C5.b_2 insetsListener = new C5.b_2(24);
-        WeakHashMap viewMap = F_2.a;
-        y_2.k(root, insetsListener);
+        SwitchingCallbacks insetsListener = new SwitchingCallbacks(24);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
         calculationsText = findViewById(R.id.calculations);
         collateralImage1 = findViewById(R.id.collateral_image_1);
@@ -379,15 +298,21 @@ public class LoanApplication extends i {
         passportImage = findViewById(R.id.passport_size_image_1);
         this.applyButton = findViewById(R.id.apply);
          agentNameInput = findViewById(R.id.agent_name);
-         clientNumberInput = findViewById(R.id.client_number);
-         clientNameInput = findViewById(R.id.client_name);
-         loanDateInput = findViewById(R.id.loan_date);
+         clientNrc = findViewById(R.id.client_number);
+         clientName = findViewById(R.id.client_name);
+         loanDate = findViewById(R.id.loan_date);
          dateOfLoanInput = findViewById(R.id.date_of_loan);
          candidateTypeInput = findViewById(R.id.candidate_type);
-         amountInput = findViewById(R.id.amount);
+         loanAmount = findViewById(R.id.amount);
          collateralNameInput = findViewById(R.id.collateral_name);
          describeCollateralInput = findViewById(R.id.describe_collateral);
-         formattedLoanAmountInput = findViewById(R.id.formatted_loan_amount);
+         periodInput = findViewById(R.id.formatted_loan_amount);
+         phoneNumber = findViewById(R.id.phone_number);
+         occupation = findViewById(R.id.occupation);
+         employer = findViewById(R.id.employer);
+         landmark = findViewById(R.id.landmark);
+         address = findViewById(R.id.address);
+         contactNumber = findViewById(R.id.contact_number);
         SwipeRefreshLayout swipeLayout = findViewById(R.id.swipe_refresh_layout);
 
         LinearLayout headerLinearLayout = findViewById(R.id.headerLinearLayout);
@@ -399,30 +324,30 @@ public class LoanApplication extends i {
         // The notification permission exists only from API 33. On older versions it is not
         // requested at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (F.b_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 fieldsForPermission.add(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
 
-            if (F.b_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 fieldsForPermission.add(Manifest.permission.CAMERA);
             }
 
         // Request code 1000 must match the check in onRequestPermissionsResult.
         if (!fieldsForPermission.isEmpty()) {
-            E.a_2.a(this, fieldsForPermission.toArray(new String[0]),
+            ActivityCompat.requestPermissions(this, fieldsForPermission.toArray(new String[0]),
                     1000);
         }
 
-        DatabaseClass.t(getApplicationContext());
+        DatabaseClass.getDatabase(getApplicationContext());
 
         // The formatted amount field is hidden, but its watcher is still registered below, so it
         // keeps reacting to text changes.
-        formattedLoanAmountInput.setVisibility(View.GONE);
+        periodInput.setVisibility(View.GONE);
 
-        amountInput.addTextChangedListener(amountWatcher);
+        loanAmount.addTextChangedListener(amountWatcher);
 
-        formattedLoanAmountInput.addTextChangedListener(formattedAmountWatcher);
+        periodInput.addTextChangedListener(formattedAmountWatcher);
 
         Calendar calendar = Calendar.getInstance();
 
@@ -435,23 +360,23 @@ public class LoanApplication extends i {
                 currentDay + "/" + (currentMonth + 1) + "/" + currentYear;
 
         dateOfLoanInput.setText(formattedDate);
-        applyButton.setOnClickListener(new ViewClickListener(this, 0));
+        applyButton.setOnClickListener(new LoanApplicationClickListener(this, 0));
 
-         nrcImage1.setOnClickListener(new ViewClickListener(this, 1));
+         nrcImage1.setOnClickListener(new LoanApplicationClickListener(this, 1));
 
-         nrcImage2.setOnClickListener(new ViewClickListener(this, 2));
+         nrcImage2.setOnClickListener(new LoanApplicationClickListener(this, 2));
 
-        collateralImage1.setOnClickListener(new ViewClickListener(this, 3));
+        collateralImage1.setOnClickListener(new LoanApplicationClickListener(this, 3));
 
-        collateralImage2.setOnClickListener(new ViewClickListener(this, 4));
+        collateralImage2.setOnClickListener(new LoanApplicationClickListener(this, 4));
 
-        passportImage.setOnClickListener(new ViewClickListener(this, 5));
+        passportImage.setOnClickListener(new LoanApplicationClickListener(this, 5));
 
         // Both launchers must be registered in onCreate, before the activity is started.
         // Registering them later is not allowed.
-        galleryLauncher = l(new f.b_2(1), new ActivityResultListener(this, 1));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 1));
 
-        cameraLauncher = this.l(new f.b_2(1), new ActivityResultListener(this, 0));
+        cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(this, 0));
     }
 
     @Override
@@ -496,16 +421,14 @@ public class LoanApplication extends i {
                     // When no rationale should be shown, the only path left is to send the user to
                     // app settings.
                     if (!shouldShowRationale) {
-                        Q_2 builder = new Q_2(this);
-                        AlertParams params = (AlertParams) builder.c;
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-                        params.d = "Permission Required";
-                        params.f = "Please enable " + permission + " in Settings to proceed.";
-                        builder.j("Go to Settings", new AppSettingsClickListener(this, 0));
+                        builder.setTitle("Permission Required");
+                        builder.setMessage("Please enable " + permission + " in Settings to proceed.");
+                        builder.setPositiveButton("Go to Settings", new AppSettingsClickListener(this, 0));
                         AppSettingsClickListener cancelListener = new AppSettingsClickListener(this, 1);
-                        params.i = "Cancel";
-                        params.j = cancelListener;
-                        g_2 dialog = builder.d();
+                        builder.setNegativeButton("Cancel", cancelListener);
+                        AlertDialog dialog = builder.create();
                         dialog.show();
 
                     } else {
@@ -515,9 +438,9 @@ public class LoanApplication extends i {
             }
         }
     }
-    public final void saveLoanApplication(String dateOfLoan, String amount, String loanDuration, String payback, String collateralName, String describeCollateral) {
+    public final void submitLoanApplication(String dateOfLoan, String amount, String loanDuration, String payback, String collateralName, String describeCollateral) {
 
-        String cleanClientText = clientNumberInput.getText().toString().trim();
+        String cleanClientText = clientNrc.getText().toString().trim();
 
         String safeClientNumber = cleanClientText.replace("/", "_");
 
@@ -552,17 +475,17 @@ public class LoanApplication extends i {
 
         loanData.put("isDeleted", false);
 
-        e_2 database = e_2.a();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
 
-        c_2 rootRef = database.b();
+        DatabaseReference rootRef = database.getReference();
 
-        c_2 clientRef = rootRef.a(safeClientNumber);
+        DatabaseReference clientRef = rootRef.child(safeClientNumber);
 
-        c_2 applicationsRef = clientRef.a("LoanApplications");
+        DatabaseReference applicationsRef = clientRef.child("LoanApplications");
 
-        c_2 applicationDateRef = applicationsRef.a(dayMonthYear);
+        DatabaseReference applicationDateRef = applicationsRef.child(dayMonthYear);
 
-        Task saveTask = applicationDateRef.b(loanData);
+        Task saveTask = applicationDateRef.setValue(loanData);
 
         saveTask
                 .addOnSuccessListener(new SaveSuccessListener(this, 0))
@@ -573,7 +496,7 @@ public class LoanApplication extends i {
      * The counter is shared across all image uploads. The final step runs only when the count
      * exactly equals totalImages, so a failed upload means it never runs.
      */
-    public final void onImageUploaded(AtomicInteger uploadCounter, int totalImages, g_2 dialog) {
+    public final void onUploadCompleted(AtomicInteger uploadCounter, int totalImages, AlertDialog dialog) {
         uploadCounter.incrementAndGet();
 
         // Check if all uploads are finished
@@ -621,15 +544,15 @@ public class LoanApplication extends i {
     }
 
     public final void showImageSourceDialog(String imageType) {
-        // This value is stored so that the image result, which arrives later in loadSelectedImage,
+        // This value is stored so that the image result, which arrives later in loadPicture,
         // knows which slot to fill.
-        currentImageType = imageType;
+        pictureKey = imageType;
 
-        Q_2 builder = new Q_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.media_options, null);
-        ((AlertParams) builder.c).p = dialogView;
+        builder.setView(dialogView);
 
-        g_2 dialog = builder.d();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         LinearLayout takePhotoLayout = dialogView.findViewById(R.id.osl_button_container_1);
@@ -640,7 +563,7 @@ public class LoanApplication extends i {
         chooseFromGalleryLayout.setOnClickListener(new PickImageClickListener( this, dialog));
     }
 
-    public final void loadSelectedImage(Uri uri) {
+    public final void loadPicture(Uri uri) {
         try {
             // ImageDecoder requires API 28 or higher.
             Bitmap compressedBitmap = ImageDecoder.decodeBitmap(
@@ -648,31 +571,31 @@ public class LoanApplication extends i {
                     new ImageDecoderHeaderListener());
 
             // An unknown image type leaves the decoded bitmap unused, and no slot is updated.
-            switch (currentImageType) {
+            switch (pictureKey) {
                 case "PersonalPicture":
                     passportImage.setImageBitmap(compressedBitmap);
-                    personalBitmap = compressedBitmap;
+                    personalPictureBitmap = compressedBitmap;
 
                     break;
                 case "NrcPicture1":
                     nrcImage1.setImageBitmap(compressedBitmap);
-                    nrcBitmap1 = compressedBitmap;
+                    nrcPictureBitmap1 = compressedBitmap;
                     break;
                 case "NrcPicture2":
                     nrcImage2.setImageBitmap(compressedBitmap);
-                    nrcBitmap2 = compressedBitmap;
+                    nrcPictureBitmap2 = compressedBitmap;
                     break;
                 case "CollateralPicture1":
                     collateralImage1.setImageBitmap(compressedBitmap);
-                    collateralBitmap1 = compressedBitmap;
+                    collateralPictureBitmap1 = compressedBitmap;
                     break;
                 case "CollateralPicture2":
                     collateralImage2.setImageBitmap(compressedBitmap);
-                    collateralBitmap2 = compressedBitmap;
+                    collateralPictureBitmap2 = compressedBitmap;
                     break;
             }
         } catch (IOException e) {
-            crashlytics.a(e);
+            crashlytics.recordException(e);
 
             Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
         }

@@ -1,0 +1,54 @@
+// Stand-in for Play asset delivery's pack storage: <base>/<pack>/<version>/... with numeric folder names.
+package C3;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class r_2 {
+    public static final D3.p_2 c = new D3.p_2("AssetPackStorage");
+    public final File base;
+
+    public r_2(File base) {
+        this.base = base;
+    }
+
+    public File d() {
+        return base;
+    }
+
+    // The pack folders.
+    public ArrayList<File> e() {
+        ArrayList<File> packs = new ArrayList<>();
+        File[] files = base.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    packs.add(file);
+                }
+            }
+        }
+        return packs;
+    }
+
+    // Folder of the pack's newest version, or null when it has none.
+    public String k(String packName) {
+        File pack = new File(base, packName);
+        long version = b(pack);
+        return version < 0 ? null : new File(pack, String.valueOf(version)).getPath();
+    }
+
+    // Highest numeric entry name in dir, or -1.
+    public static long b(File dir) {
+        long max = -1L;
+        String[] names = dir.list();
+        if (names != null) {
+            for (String name : names) {
+                try {
+                    max = Math.max(max, Long.parseLong(name));
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return max;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for grpc's ConnectivityState.
+package U5;
+
+public enum l_2 {
+    IDLE
+}

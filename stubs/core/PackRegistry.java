@@ -1,0 +1,5 @@
+// Stands in for a library-internal registry handed to core.Composite (obfuscated as core.PackRegistry).
+package core;
+
+public class PackRegistry {
+}

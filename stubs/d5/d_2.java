@@ -1,0 +1,10 @@
+// Stand-in for a factory of a generated dependency graph (obfuscated d5.d_2): holds what it is built from.
+package d5;
+
+public final class d_2 implements S4.d_2 {
+    public final Object[] dependencies;
+
+    public d_2(Y4.d_2 module, int kind) {
+        this.dependencies = new Object[]{module, kind};
+    }
+}

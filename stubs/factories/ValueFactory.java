@@ -1,0 +1,6 @@
+// Stands in for Firebase components' component factory (obfuscated as factories.ValueFactory).
+package factories;
+
+public interface ValueFactory {
+    Object buildFlow();
+}

@@ -1,0 +1,10 @@
+// Stands in for WorkManager's Processor: its lock and the listeners told when work is done.
+package work;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WorkProcessor {
+    public final Object lock = new Object();
+    public final List<WorkListener> listeners = new ArrayList<>();
+}
