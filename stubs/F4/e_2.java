@@ -8,8 +8,6 @@ import java.net.URI;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import app.database.RequestHandler;
-
 public class e_2 {
     public static final Charset m = StandardCharsets.UTF_8;
     public volatile int a;
@@ -17,10 +15,10 @@ public class e_2 {
     public final k1.e_2 c;
     public final Reader f = new Reader();
     public final i g = new i(this);
-    public final RequestHandler h;
+    public final R1.c_2 h;
     public final URI uri;
 
-    public e_2(URI uri, RequestHandler h, k1.e_2 c) {
+    public e_2(URI uri, R1.c_2 h, k1.e_2 c) {
         this.uri = uri;
         this.h = h;
         this.c = c;

@@ -23,7 +23,7 @@ public final class ClientDatabaseCallback extends RoomOpenDelegate
 
     public ClientDatabaseCallback(DatabaseClass_Impl database)
     {
-        super(4,"fab6a3b15144dafdecce831601af1a2d","");
+        super(4,"","");
 
         this.database = database;
     }

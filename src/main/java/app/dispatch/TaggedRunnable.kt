@@ -20,12 +20,10 @@ import app.loan.TaskCompleteListener
 import appcheck.AppCheckClient
 import appcheck.TokenStorage
 
-import androidx.credentials.Credential
+import com.google.firebase.auth.FirebaseUser as SignInResult
+import com.google.firebase.auth.GoogleAuthProvider
+
 import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.GetCredentialResponse
-import androidx.credentials.exceptions.GetCredentialCancellationException
-import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.exceptions.GetCredentialUnknownException
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn
@@ -34,9 +32,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.common.internal.G_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
-import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.auth.GoogleAuthProvider
 
 import crash.CrashController
 import crash.CrashReporter
@@ -46,7 +41,16 @@ import crashmodel.EventStore
 
 import crashreport.ReportingCoordinator
 
+import androidx.credentials.exceptions.GetCredentialCancellationException as CredentialCancelledError
+import androidx.credentials.exceptions.GetCredentialException as CredentialError
+import androidx.credentials.exceptions.GetCredentialException as CredentialFailure
+import androidx.credentials.exceptions.GetCredentialUnknownException as CredentialRequestError
+
 import credentialflow.CredentialRequestController
+
+import androidx.credentials.GetCredentialResponse as CredentialResponse
+
+import androidx.credentials.Credential as StoredCredential
 
 import enums.EnumSupport
 
@@ -60,6 +64,8 @@ import futures.CancelledState
 import futures.SettableResult
 
 import gate.BoundedExecutor
+
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as GoogleIdCredential
 
 import inject.DeferredValue
 import inject.LazyCollection
@@ -107,7 +113,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Semaphore
 
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.r_2
 
 /**
  * Runs one of several small deferred actions, chosen by [tag], on [target] with [payload].
@@ -144,7 +150,7 @@ class TaggedRunnable(
             }
             2 -> {
                 val googleSignIn = target as GoogleSignIn
-                val signInResult = payload as FirebaseUser
+                val signInResult = payload as SignInResult
                 Toast.makeText(
                     googleSignIn,
                     "Signed in as ${signInResult.displayName}",
@@ -170,13 +176,13 @@ class TaggedRunnable(
             }
             4 -> {
                 val callback = target as SignInCallback
-                val result = payload as GetCredentialException
+                val result = payload as CredentialError
                 val gsa = callback.activity
                 // The progress dialog is dismissed before any navigation, whatever the error type.
                 gsa.progressDialog.dismiss()
                 // Both outcomes close the activity and restart ClientLogin as a fresh task. They
                 // differ only in the toast text.
-                if (result is GetCredentialCancellationException) {
+                if (result is CredentialCancelledError) {
                     val intent = Intent(gsa.applicationContext, ClientLogin::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     gsa.startActivity(intent)
@@ -244,13 +250,13 @@ class TaggedRunnable(
             }
             6 -> {
                 val handler = target as CredentialManagerCallback<*, *>
-                val authResponse = (payload as Ref.ObjectRef<*>).element
+                val authResponse = (payload as r_2).a
                 (handler as SignInCallback).onResult(authResponse)
             }
             7 -> {
                 val handler = target as CredentialManagerCallback<*, *>
                 val exception = payload as Exception
-                (handler as SignInCallback).onError(GetCredentialUnknownException(exception.message))
+                (handler as SignInCallback).onError(CredentialRequestError(exception.message))
             }
             8 -> {
                 val handler = target as CredentialManagerCallback<*, *>
@@ -259,12 +265,12 @@ class TaggedRunnable(
             }
             9 -> {
                 val handler = target as CredentialRequestController
-                val authAndroid = payload as GetCredentialResponse
+                val authAndroid = payload as CredentialResponse
                 val gsa = (handler.callback() as SignInCallback).activity
-                val credential = authAndroid.credential as Credential
+                val credential = authAndroid.credential as StoredCredential
                 // Only Google ID credentials continue to a sign-in with their ID token. Any other
                 // credential type is handed to the UI thread to dismiss and show a message.
-                if (credential is GoogleIdTokenCredential) {
+                if (credential is GoogleIdCredential) {
                     val idToken = credential.idToken
                     val firebaseCredential = GoogleAuthProvider.getCredential(idToken, null)
                     gsa.auth.signInWithCredential(firebaseCredential)
@@ -275,12 +281,12 @@ class TaggedRunnable(
             }
             10 -> {
                 val handler = target as CredentialRequestController
-                val result = (payload as Ref.ObjectRef<*>).element
+                val result = (payload as r_2).a
                 (handler.callback() as SignInCallback).onResult(result)
             }
             11 -> {
                 val handler = target as CredentialRequestController
-                val dismiss = payload as GetCredentialException
+                val dismiss = payload as CredentialFailure
                 (handler.callback() as SignInCallback).onError(dismiss)
             }
             12 -> {
@@ -476,7 +482,7 @@ class TaggedRunnable(
                     } else {
                         val metadata = EventMetadata(sessionId, timestampSeconds, customKeys)
                         val coordinator = logger.reportingCoordinator
-                        val message = "Persisting non-fatal event for session ".concat(sessionId)
+                        val message = "Persisting non-fatal event for session " + sessionId
                         // The message is built every time, but it is written only when verbose
                         // logging is enabled for this tag.
                         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {

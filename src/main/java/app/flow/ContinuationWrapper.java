@@ -2,12 +2,11 @@ package app.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Callees see context, while results still resume the wrapped continuation.
  */
-public final class ContinuationWrapper implements Continuation, CoroutineStackFrame {
+public final class ContinuationWrapper implements Continuation, H6.d_2 {
     public final Continuation continuation;
     public final CoroutineContext context;
 
@@ -17,16 +16,11 @@ public final class ContinuationWrapper implements Continuation, CoroutineStackFr
     }
 
     @Override
-    public final CoroutineStackFrame getCallerFrame() {
+    public final H6.d_2 getCallerFrame() {
         Object obj = this.continuation;
-        if (obj instanceof CoroutineStackFrame) {
-            return (CoroutineStackFrame) obj;
+        if (obj instanceof H6.d_2) {
+            return (H6.d_2) obj;
         }
-        return null;
-    }
-
-    @Override
-    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

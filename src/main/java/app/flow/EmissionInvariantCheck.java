@@ -1,10 +1,11 @@
 package app.flow;
 
+import Y6.e0;
 import Y6.q0_2;
+import Y6.z_2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 /**
  * Fold step over the emitting context. Each element is compared with the element under the same
@@ -26,9 +27,9 @@ public final class EmissionInvariantCheck implements Function2 {
         CoroutineContext.Key key = element.getKey();
         collectElement = this.state.b.get(key);
 
-        if (key == Job.Key) {
-            Job collectJob = (Job) collectElement;
-            Job emitJob = (Job) element;
+        if (key == z_2.b) {
+            e0 collectJob = (e0) collectElement;
+            e0 emitJob = (e0) element;
             // Walk up through scope coroutines until the collector's job or a non-scope job is reached.
             while (true) {
                 if (emitJob == null) {

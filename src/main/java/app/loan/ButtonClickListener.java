@@ -99,9 +99,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                             }
                         }
 
-                        // Log entry for the crash reporter
+                        // Log entry written on the crash reporter's background worker
                         FirebaseCrashlytics crashlytics = fields.crashlytics;
                         String message = "CameraURI: ImageType: " + pictureKey + ", URI: " + imageUri;
+                        // Elapsed time is measured from the reporter core's start time, in
+                        // milliseconds.
                         crashlytics.log(message);
 
                         // Launch only after the URI field is set, because the result handler reads

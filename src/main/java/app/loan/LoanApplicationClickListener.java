@@ -16,6 +16,8 @@ import com.zalsaTro.CentsClientAppAgents.R;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Click handler for the loan application screen; the index selects the button.
@@ -202,8 +204,20 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                                     nNumber, personalImage, nrc1, nrc2, nName, pNumber, occ, empId,
                                     imageCount);
 
-                            // register the upload task as a one-time listener on the client's node
+                            // register the upload task as a listener on the client's node
+                            // The registrations map is shared, so lookups and inserts happen under
+                            // its lock; each key maps to a list of registrations.
+                            // The registration goes into its own key's list first; a
+                            // non-default key also adds it to the default key's list, so it
+                            // then sits in two lists.
+                            // recorded is set inside the lock, together with the list entries.
+                            // Both checks must hold before the manager is attached: the
+                            // registration is not already removed and not owned by another
+                            // manager.
                             clientsDatabase.addListenerForSingleValueEvent(uploadTask);
+                            // Scheduled only after the registration is fully recorded and the lock
+                            // is released; scheduling earlier could let the task run before it is
+                            // recorded.
 
                         }
                     }

@@ -30,7 +30,7 @@ public final class SaveFailureListener implements OnFailureListener {
                 Toast.makeText(activity, "Failed to add client", Toast.LENGTH_SHORT).show();
             }
             default -> {
-                // Log entry for the crash reporter
+                // Log entry written on the crash reporter's background worker
                 FirebaseCrashlytics crashlytics = activity.crashlytics;
                 // getMessage may be null, which shows as "null" in the log text.
                 String message = "Firebase Upload failed: " + exception.getMessage();

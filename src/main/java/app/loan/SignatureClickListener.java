@@ -28,6 +28,7 @@ public final class SignatureClickListener implements View.OnClickListener {
             case 0:
                 SignaturePad signaturePad = this.signature.signaturePad;
                 signaturePad.clear();
+                // After clearing, the flag is set to TRUE again.
                 break;
             default:
                 int i = ClientSignature.DEFAULT_CODE;

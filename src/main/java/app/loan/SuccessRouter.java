@@ -39,7 +39,7 @@ public final class SuccessRouter implements OnSuccessListener {
                     // Stores the uploaded signature's download URL under the given key
                     String key = (String) target;
                     Uri uri = (Uri) result;
-                    int i = LoanApplication.DEFAULT_STATE;
+                    int i = LoanApplication.defaultIndex;
                     String url = uri.toString();
                     Log.d("Firebase", "Image URL: " + url);
                     // Writes the URL at key/Images/signatureUrl. Calling this again overwrites the

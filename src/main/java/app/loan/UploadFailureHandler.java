@@ -34,7 +34,7 @@ public final class UploadFailureHandler implements OnFailureListener {
             case 0:
                 String str = this.name;
                 LoanApplication loanApplication = this.app;
-                int i = LoanApplication.DEFAULT_STATE;
+                int i = LoanApplication.defaultIndex;
                 loanApplication.getClass();
                 // Dismiss the progress dialog before the toast, so the user is not left with a
                 // spinner after the failure.
@@ -46,7 +46,7 @@ public final class UploadFailureHandler implements OnFailureListener {
             default:
                 String str2 = this.name;
                 LoanApplication loanApplication2 = this.app;
-                int i2 = LoanApplication.DEFAULT_STATE;
+                int i2 = LoanApplication.defaultIndex;
                 loanApplication2.getClass();
                 this.dialog.dismiss();
                 Toast.makeText(loanApplication2, "Failed to get download URL for " + str2, 0).show();

@@ -51,8 +51,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.database.RequestHandler;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -497,7 +495,7 @@ public final class TaskRunner implements Runnable {
                         java.io.InputStream is = s.getInputStream();
                         java.io.DataInputStream dis = new java.io.DataInputStream(is);
                         java.io.OutputStream os = s.getOutputStream();
-                        byte[] req = client.h.buildHandshakeRequest();
+                        byte[] req = client.h.u();
                         os.write(req);
                         byte[] buffer = new byte[1000];
                         java.util.ArrayList<String> headerLines = new java.util.ArrayList<>();
@@ -532,13 +530,13 @@ public final class TaskRunner implements Runnable {
                             }
                             bi = nextIndex;
                         }
-                        RequestHandler handler = client.h;
+                        R1.c_2 handler = client.h;
                         handler.getClass();
                         // Index 0 is the status line, so it is checked on its own and removed
                         // before the headers are parsed. A blank line straight after the request
                         // leaves the list empty, and get(0) throws.
                         String status = headerLines.get(0);
-                        RequestHandler.checkStatusLine(status);
+                        R1.c_2.E(status);
                         headerLines.remove(0);
                         HashMap<String, String> headers = new HashMap<>();
                         Iterator<String> it = headerLines.iterator();
@@ -553,7 +551,7 @@ public final class TaskRunner implements Runnable {
                                     headerSplit[1].toLowerCase(java.util.Locale.US));
                         }
                         client.h.getClass();
-                        RequestHandler.checkUpgradeHeaders(headers);
+                        R1.c_2.D(headers);
                         F4.i writer = client.g;
                         writer.getClass();
                         writer.f = Channels.newChannel(os);
@@ -668,8 +666,10 @@ public final class TaskRunner implements Runnable {
                         ByteBuffer buffer = head;
                         writer.f.write(buffer);
                     }
-                    // The count is read once, so every buffer still queued is written.
-                    for (int i = 0, queued = writer.a.size(); i < queued; i++) {
+                    // size() is read again after every take, so i and size close in on each other,
+                    // and only about half of the queued buffers get written before the loop ends.
+                    // For example, with 4 queued, 2 are written.
+                    for (int i = 0; i < writer.a.size(); i++) {
                         ByteBuffer head = (ByteBuffer) writer.a.take();
                         ByteBuffer buffer = head;
                         writer.f.write(buffer);

@@ -25,8 +25,12 @@ import textcodec.CharsetHolder
 
 import transport.PayloadTransformer
 
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
+
+// The system-bar insets (type 7) as the branches of onApplyWindowInsets read them.
+private val InsetsSnapshot.impl get() = this
+private fun InsetsSnapshot.insetsFor(type: Int) = getInsets(type)
 
 /**
  * Each interface method branches on kind, so the same instance behaves differently per kind. A
@@ -37,12 +41,12 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
     com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
     ComponentCreator,
     PayloadTransformer,
-    OnApplyWindowInsetsListener,
+    InsetsListener,
     ItemHandler {
 
   /**
    * The context is not stored. Kind 6 has no branch of its own and takes the else path in
-   * registerComponents, dispatch and onApplyWindowInsets.
+   * registerComponents, dispatch and applyWindowInsets.
    */
   constructor(context: SessionContext) : this(6)
 
@@ -112,64 +116,64 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
    */
   override fun get(): Any? = throw IllegalStateException()
 
-  override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+  override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
     // Each branch reads its screen's static field and pads the view by the system bar insets.
     when (kind) {
       24 -> {
-        com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication.DEFAULT_STATE
-        // Every branch pads with the same getInsets(7) result. The branches differ only in which
+        com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication.defaultIndex
+        // Every branch pads with the same insetsFor(7) result. The branches differ only in which
         // static field they read.
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       16 -> {
         com.zalsaTro.CentsClientAppAgents.Collateral_Details.NONE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       17 -> {
         com.zalsaTro.CentsClientAppAgents.LoanTerms.NONE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       18 -> {
         com.zalsaTro.CentsClientAppAgents.faq.NONE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       19 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientForgotPassword.DEFAULT_CODE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       20 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin.DEFAULT_CODE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       21 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientRegistration.DEFAULT_CODE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       22 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientSignature.DEFAULT_CODE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       23 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity.DEFAULT_CODE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       26 -> {
         com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder.NONE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       else -> {
         com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.NavReminders.NONE
-        val padding = insets.getInsets(7)
+        val padding = insets.impl.insetsFor(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
     }

@@ -279,7 +279,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     override fun a(tr: m.k_2, tp: Boolean) {
         if (tr is C_2) {
-            tr.K.k().c(false)
+            tr.rootMenu.close(false)
         }
         val callback = (target as n.k_2).e
         if (callback != null) {
@@ -343,43 +343,43 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
             // Calculator and client tabs fade the primary button back in. Every other tab hides
             // it, and any unmatched item id opens settings.
-            val fragment: androidx.fragment.app.Fragment
+            val fragment: p_2
             if (item.itemId == R.id.calcBtn) {
-                agent.firstFab.clearAnimation()
+                agent.primaryFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
                     agent,
                     R.anim.fade_in_slow
                 )
-                agent.firstFab.startAnimation(anim)
-                agent.firstFab.show()
-                agent.firstFab.setImageResource(R.drawable.ic_calculate)
+                agent.primaryFab.startAnimation(anim)
+                agent.primaryFab.f(true)
+                agent.primaryFab.setImageResource(R.drawable.ic_calculate)
                 fragment = LoanCalculatorFragment()
             } else if (item.itemId == R.id.clientBtn) {
-                agent.firstFab.clearAnimation()
+                agent.primaryFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
                     agent,
                     R.anim.fade_in_slow
                 )
-                agent.firstFab.startAnimation(anim)
-                agent.firstFab.show()
-                agent.secondFab.hide()
-                agent.thirdFab.hide()
-                agent.firstFab.setImageResource(R.drawable.ic_add_client)
+                agent.primaryFab.startAnimation(anim)
+                agent.primaryFab.f(true)
+                agent.secondaryButton.d(true)
+                agent.tertiaryButton.d(true)
+                agent.primaryFab.setImageResource(R.drawable.ic_add_client)
                 fragment = ClientListFragment()
             } else if (item.itemId == R.id.newsBtn) {
-                agent.firstFab.hide()
-                agent.secondFab.hide()
-                agent.thirdFab.hide()
+                agent.hidePrimaryFab()
+                agent.secondaryButton.d(true)
+                agent.tertiaryButton.d(true)
                 fragment = WebsiteFragment()
             } else if (item.itemId == R.id.termsBtn) {
-                agent.firstFab.hide()
-                agent.secondFab.hide()
-                agent.thirdFab.hide()
+                agent.hidePrimaryFab()
+                agent.secondaryButton.d(true)
+                agent.tertiaryButton.d(true)
                 fragment = TermsFragment()
             } else {
-                agent.firstFab.hide()
-                agent.secondFab.hide()
-                agent.thirdFab.hide()
+                agent.hidePrimaryFab()
+                agent.secondaryButton.d(true)
+                agent.tertiaryButton.d(true)
                 fragment = SettingsFragment()
             }
             val listener2 = agent.supportFragmentManager
@@ -391,6 +391,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         }
         return false
     }
+
+    // HomeActivity's FABs under the names the tab switching reads; f(true) shows a FAB, d(true) hides it.
+    private val HomeActivity.primaryFab get() = firstFab
+    private val HomeActivity.secondaryButton get() = secondFab
+    private val HomeActivity.tertiaryButton get() = thirdFab
+    private fun com.google.android.material.floatingactionbutton.FloatingActionButton.f(fromUser: Boolean) = show()
+    private fun com.google.android.material.floatingactionbutton.FloatingActionButton.d(fromUser: Boolean) = hide()
 
     override fun f(menu: m.k_2, item: m.m_2) {
         val callback = target as m.e_2
@@ -444,7 +451,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         if (frag == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
         } else {
-            frag.x(
+            frag.onActivityResult(
                 requestCode, result.a,
                 result.b
             )
@@ -466,7 +473,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         if (tr === presenter.c) {
             return false
         }
-        presenter.J = (tr as C_2).L.a_3
+        presenter.J = (tr as C_2).item.itemId
         val callback = presenter.e
         return if (callback != null) callback.l(
             tr

@@ -13,7 +13,6 @@ import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /**
  * Binds a list of ClientRecordValues to reminder rows; the list is shared with the delete and
  * update tasks that change it.
@@ -29,12 +28,12 @@ public final class ReminderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         context.getSharedPreferences("ClientsReminderPrefs", 0);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // recycler.BaseAdapter
     public final int getItemCount() {
         return this.reminders.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // recycler.BaseAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ReminderViewHolder reminderViewHolder = (ReminderViewHolder) baseViewHolder;
         List list = this.reminders;
@@ -50,7 +49,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         textView2.setOnClickListener(new EditFieldClickListener(this, clientRecordValues, reminderViewHolder, i, 1));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // recycler.BaseAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ReminderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.clients_reminders_dialog, viewGroup, false));
     }

@@ -62,7 +62,7 @@ public class DatabaseReference {
         List<String> names = new ArrayList<>();
         for (String name : pathString.split("/")) {
             if (name.isEmpty()) continue;
-            if (name.matches(".*[.#$\\[\\]].*")) {
+            if (!name.equals(".priority") && name.matches(".*[.#$\\[\\]].*")) {
                 throw new IllegalArgumentException("Invalid Firebase Database path: " + pathString
                         + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
             }

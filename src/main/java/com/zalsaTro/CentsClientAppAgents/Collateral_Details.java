@@ -14,11 +14,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 /**
  * Shows the collateral details page in a WebView, or a no-network image when offline at creation.
@@ -51,7 +53,7 @@ public class Collateral_Details extends AppCompatActivity
         SwitchingCallbacks onApplyWindowInsetsListener = new SwitchingCallbacks(16);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, onApplyWindowInsetsListener);
         ActionBar actionBar = getSupportActionBar();
-        // A null result from getSupportActionBar() throws here, before the web view is set up.
+        // A null result from p() throws here, before the web view is set up.
         Objects.requireNonNull(actionBar);
         actionBar.setTitle("Collateral Details");
         this.webViewUrls = (WebView) findViewById(R.id.collateral_details);

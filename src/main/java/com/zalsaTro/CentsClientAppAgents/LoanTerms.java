@@ -14,11 +14,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 /**
  * Shows the loan terms page in a WebView, or a no-network image when offline at creation.
@@ -52,7 +54,7 @@ public class LoanTerms extends AppCompatActivity
         SwitchingCallbacks onApplyWindowInsetsListener = new SwitchingCallbacks(17);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById, onApplyWindowInsetsListener);
         ActionBar actionBar = getSupportActionBar();
-        // A null result from getSupportActionBar() throws here, before the web view is set up.
+        // A null result from p() throws here, before the web view is set up.
         Objects.requireNonNull(actionBar);
         actionBar.setTitle("Loan Terms");
         this.webView = (WebView) findViewById(R.id.loan_terms);

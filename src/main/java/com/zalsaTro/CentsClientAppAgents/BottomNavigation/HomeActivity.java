@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         bottomNavigation = findViewById(R.id.bottom_navigation_view);
         bottomNavigation.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_SELECTED);
         // The home item is selected before the selection listener is attached, so this initial
-        // selection does not reach MultiTypeCallback.
+        // selection does not reach BottomNavSelectionListener.
         bottomNavigation.setSelectedItemId(R.id.home);
         FirebaseAuth.getInstance();
         // The messaging token request runs asynchronously; TaskLogListener receives the result
@@ -125,6 +125,10 @@ public class HomeActivity extends AppCompatActivity {
             }
         }
         return true;
+    }
+
+    public final void hidePrimaryFab() {
+        firstFab.hide();
     }
 
     public final void animateFab() {

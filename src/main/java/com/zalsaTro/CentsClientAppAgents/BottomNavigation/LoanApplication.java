@@ -50,6 +50,7 @@ import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
 import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
@@ -72,11 +73,15 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Pattern;
 
 public class LoanApplication extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultIndex = 0;
     public EditText agentNameInput, clientNrc, clientName, loanDate, dateOfLoanInput,
             candidateTypeInput, loanAmount, periodInput, collateralNameInput, describeCollateralInput,
             phoneNumber, occupation, employer, landmark, address, contactNumber;
@@ -100,7 +105,11 @@ public class LoanApplication extends AppCompatActivity {
     public final FieldTextWatcher formattedAmountWatcher;
 
     public LoanApplication() {
-        crashlytics = FirebaseCrashlytics.getInstance();
+        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
+        if (instance == null) {
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        crashlytics = instance;
         amountWatcher = new FieldTextWatcher(this, 0);
         formattedAmountWatcher = new FieldTextWatcher(this, 1);
     }
@@ -195,8 +204,16 @@ public class LoanApplication extends AppCompatActivity {
         HashMap map = new HashMap<>();
         map.put(key, value);
         DatabaseReference imagesRef = FirebaseDatabase.getInstance().getReference().child(safeClientNumber).child("Images");
-        // Validates every child path and value, then writes them as one update under "Images".
-        // The returned task is not kept, so callers get no completion signal.
+        // Validates every child path and value, then writes them as one update under "Images"
+        // The update map must come back as a Map after conversion, and each child path is
+        // validated before anything is written.
+        // ".sv" and ".value" are reserved child names and are rejected outright. ".priority"
+        // is accepted but is turned into a priority node instead of a plain value.
+        // Keys come from a TreeMap, so they are in sorted order. Any ancestor path is therefore
+        // checked immediately before its descendants. An update that sets both a path and one of
+        // its children is rejected, because the result would be ambiguous.
+        // The write is queued on the repository and then runs asynchronously. The task pair is
+        // built here, but this method does not return it, so callers get no completion signal.
         imagesRef.updateChildren(map);
     }
 
@@ -249,9 +266,9 @@ public class LoanApplication extends AppCompatActivity {
             Log.e("Firebase", "Failed to create temp file");
         } else {
             Uri uri = Uri.fromFile(file);
-            // The upload starts at once; listeners are attached afterwards and still receive the
-            // outcome.
             UploadTask uploadTask = storageRef.putFile(uri);
+            // The upload is started on the executor only when the state transition succeeds.
+            // Listeners are attached afterwards and still receive the outcome.
             MetadataSuccessListener successListener = new MetadataSuccessListener(2, storageRef, clientNumber);
             uploadTask.addOnSuccessListener(successListener);
             SaveFailureListener failureListener = new SaveFailureListener(application, 2);
@@ -544,7 +561,7 @@ public class LoanApplication extends AppCompatActivity {
     }
 
     public final void showImageSourceDialog(String imageType) {
-        // This value is stored so that the image result, which arrives later in loadPicture,
+        // This value is stored so that the image result, which arrives later in loadSelectedImage,
         // knows which slot to fill.
         pictureKey = imageType;
 

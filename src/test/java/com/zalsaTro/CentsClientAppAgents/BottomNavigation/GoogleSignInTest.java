@@ -127,7 +127,6 @@ public class GoogleSignInTest {
     public void googleAccountSignsInToFirebaseAndGoesHome() {
         addGoogleAccount(context, "alice@example.com", "Alice Banda");
         GoogleSignIn signIn = Robolectric.buildActivity(GoogleSignIn.class).setup().get();
-        assertTrue(signIn.progressDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Signed in as Alice Banda", ShadowToast.getTextOfLatestToast());

@@ -1,0 +1,14 @@
+// Stand-in for androidx FragmentStore: the active fragments by their internal who-id.
+package r0;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+
+public class FragmentStore {
+    public final HashMap<String, Fragment> active = new HashMap<>();
+
+    public Fragment h(String who) {
+        return active.get(who);
+    }
+}
