@@ -42,7 +42,6 @@ import n.y0_2
 import org.json.JSONArray
 import org.json.JSONException
 import P2.B0_2
-import r0.G_2
 import r0.H_2
 import r0.T_2
 import r0.p_2

@@ -54,8 +54,9 @@ public class ClientListRemindersTest {
             DBUtil.performBlocking(dao.database, false, true, new ReminderInsertTask(dao, values));
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.clientBtn).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         list = home.findViewById(R.id.recyclerView);
     }
 

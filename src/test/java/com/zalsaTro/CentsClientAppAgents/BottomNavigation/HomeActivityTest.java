@@ -43,7 +43,7 @@ import java.time.Duration;
 public class HomeActivityTest {
 
     /** Gives the active network the internet capability, or takes it away. */
-    static void setOnline(boolean online) {
+    public static void setOnline(boolean online) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         if (online) {

@@ -260,7 +260,7 @@ public class LoanApplicationFormTest {
         assertEquals("Permission Required", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent settings = shadowOf(a).getNextStartedActivity();
+        Intent settings = lastStarted(a);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + a.getPackageName(), settings.getDataString());
     }

@@ -59,6 +59,7 @@ public class CreateReminderTest {
         save("9-2-2024", "1200");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.clientBtn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView list = home.findViewById(R.id.recyclerView);
