@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -53,6 +54,7 @@ import java.util.Map;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoanApplicationFormTest {
     private static final String KEY = "123456_10_1";
     private static final int[] SLOTS = {R.id.passport_size_image_1, R.id.nrc_image_1, R.id.nrc_image_2,
@@ -130,12 +132,6 @@ public class LoanApplicationFormTest {
         });
         idle();
         return (Map<String, Object>) value[0];
-    }
-
-    private static Intent lastStarted(LoanApplication a) {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(a).getNextStartedActivity()) != null; ) last = next;
-        return last;
     }
 
     private static String inDays(int days) {
@@ -216,7 +212,7 @@ public class LoanApplicationFormTest {
 
         assertTrue(ShadowToast.showedToast("Successfully Applied!"));
         assertFalse(a.loadingDialog.isShowing());
-        Intent reminder = lastStarted(a);
+        Intent reminder = shadowOf(a).getNextStartedActivity();
         assertEquals(CreateReminder.class.getName(), reminder.getComponent().getClassName());
         assertEquals("1230", reminder.getStringExtra("SendAmount"));
         assertEquals(inDays(14), reminder.getStringExtra("SendDate"));
@@ -247,7 +243,7 @@ public class LoanApplicationFormTest {
         assertEquals(details, client.get("Details"));
         assertEquals(Set.of(inDays(14)), ((Map<String, Object>) client.get("LoanApplications")).keySet());
         assertEquals(Set.of("signatureUrl"), ((Map<String, Object>) client.get("Images")).keySet());
-        assertEquals(CreateReminder.class.getName(), lastStarted(a).getComponent().getClassName());
+        assertEquals(CreateReminder.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -260,7 +256,8 @@ public class LoanApplicationFormTest {
         assertEquals("Permission Required", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent settings = lastStarted(a);
+        idle();
+        Intent settings = shadowOf(a).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + a.getPackageName(), settings.getDataString());
     }
