@@ -87,8 +87,8 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                         String Employer = application.employer.getText().toString();
                         String LoanAmount = application.loanAmount.getText().toString();
                         String Landmark = application.landmark.getText().toString();
-                        String AddressAndWorkplace = application.address.getText().toString();
-                        String ContactNumber = application.contactNumber.getText().toString();
+                        String AddressAndWorkplace = application.collateralNameInput.getText().toString();
+                        String ContactNumber = application.describeCollateralInput.getText().toString();
 
                         Boolean requiredField;
 
@@ -147,12 +147,12 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                             application.landmark.setError("Field cannot be empty");
                             requiredField = false;
                         } else if (AddressAndWorkplace.isEmpty()) {
-                            application.address.requestFocus();
-                            application.address.setError("Field cannot be empty");
+                            application.collateralNameInput.requestFocus();
+                            application.collateralNameInput.setError("Field cannot be empty");
                             requiredField = false;
                         } else if (ContactNumber.isEmpty()) {
-                            application.contactNumber.requestFocus();
-                            application.contactNumber.setError("Description Field cannot be empty");
+                            application.describeCollateralInput.requestFocus();
+                            application.describeCollateralInput.setError("Description Field cannot be empty");
                             requiredField = false;
                         } else {
                             requiredField = true;
@@ -166,10 +166,10 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                             Bitmap collateral1 = application.collateralPictureBitmap1;
                             Bitmap collateral2 = application.collateralPictureBitmap2;
                             String LoanAmountLoadLAnalytics =(application.loanAmount.getText().toString().trim());
-                            String YourAmountLoadLAnalytics = (application.contactNumber.getText().toString().trim());
+                            String YourAmountLoadLAnalytics = (application.describeCollateralInput.getText().toString().trim());
                             String LoanDateLoadLAnalytics = application.loanDate.getText().toString().trim();
                             String LandmarkLoadLAnalytics = application.landmark.getText().toString().trim();
-                            String WorkplaceLoadLAnalytics = application.address.getText().toString().trim();
+                            String WorkplaceLoadLAnalytics = application.collateralNameInput.getText().toString().trim();
                             // This is the only value sent without validation, so it may be empty.
                             String AdditionalInformationLoadLAnalytics = application.calculationsText.getText().toString().trim();
 

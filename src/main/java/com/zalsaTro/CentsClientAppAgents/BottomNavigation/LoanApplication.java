@@ -84,7 +84,7 @@ public class LoanApplication extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public EditText agentNameInput, clientNrc, clientName, loanDate, dateOfLoanInput,
             candidateTypeInput, loanAmount, periodInput, collateralNameInput, describeCollateralInput,
-            phoneNumber, occupation, employer, landmark, address, contactNumber;
+            phoneNumber, occupation, employer, landmark;
     public Button applyButton;
     public ImageView collateralImage1, collateralImage2, nrcImage1, nrcImage2, passportImage;
     public TextView calculationsText;
@@ -328,8 +328,6 @@ public class LoanApplication extends AppCompatActivity {
          occupation = findViewById(R.id.occupation);
          employer = findViewById(R.id.employer);
          landmark = findViewById(R.id.landmark);
-         address = findViewById(R.id.address);
-         contactNumber = findViewById(R.id.contact_number);
         SwipeRefreshLayout swipeLayout = findViewById(R.id.swipe_refresh_layout);
 
         LinearLayout headerLinearLayout = findViewById(R.id.headerLinearLayout);

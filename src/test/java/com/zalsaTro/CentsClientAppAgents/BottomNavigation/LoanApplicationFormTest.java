@@ -106,8 +106,8 @@ public class LoanApplicationFormTest {
         type(a, R.id.amount, "1000");
         type(a, R.id.formatted_loan_amount, "2");
         type(a, R.id.landmark, "2 weeks");
-        type(a, R.id.address, "Television");
-        type(a, R.id.contact_number, "Black 32 inch");
+        type(a, R.id.collateral_name, "Television");
+        type(a, R.id.describe_collateral, "Black 32 inch");
     }
 
     /** Taps a photo slot, chooses the gallery and returns a picked image. */
