@@ -666,10 +666,8 @@ public final class TaskRunner implements Runnable {
                         ByteBuffer buffer = head;
                         writer.f.write(buffer);
                     }
-                    // size() is read again after every take, so i and size close in on each other,
-                    // and only about half of the queued buffers get written before the loop ends.
-                    // For example, with 4 queued, 2 are written.
-                    for (int i = 0; i < writer.a.size(); i++) {
+                    // size() is read once, so every buffer still queued is written.
+                    for (int i = 0, queued = writer.a.size(); i < queued; i++) {
                         ByteBuffer head = (ByteBuffer) writer.a.take();
                         ByteBuffer buffer = head;
                         writer.f.write(buffer);
