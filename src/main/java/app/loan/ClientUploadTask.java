@@ -160,11 +160,11 @@ public final class ClientUploadTask implements ValueEventListener {
             // without waiting for it to succeed.
             FirebaseDatabase.getInstance().getReference().child(nrcKey).child("Details").setValue(map).addOnSuccessListener(new SaveSuccessListener(loanApplication, 1)).addOnFailureListener(new SaveFailureListener(loanApplication, 1));
             loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
-            String personalPicPath = C0.a_2.i("ClientImages_Agents/", folder, "/PersonalPic");
-            String nrcImagePath1 = C0.a_2.i("ClientImages_Agents/", folder, "/NrcImage1");
-            String nrcImagePath2 = C0.a_2.i("ClientImages_Agents/", folder, "/NrcImage2");
-            String collateralPath1 = C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage1");
-            String collateralPath2 = C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage2");
+            String personalPicPath = "ClientImages_Agents/" + folder + "/PersonalPic";
+            String nrcImagePath1 = "ClientImages_Agents/" + folder + "/NrcImage1";
+            String nrcImagePath2 = "ClientImages_Agents/" + folder + "/NrcImage2";
+            String collateralPath1 = "ClientImages_Agents/" + folder + "/CollateralImage1";
+            String collateralPath2 = "ClientImages_Agents/" + folder + "/CollateralImage2";
             // All five uploads share one counter so completion can be detected once every image
             // has finished; each callback gets its own mode number, 2 to 6.
             LoanApplication.uploadImageBytes(loanApplication, personalPicPath, personalBytes, loanApplication.loadingDialog, "Personal Image", new PictureUploadSuccessListener(this, nrc, 2), uploadCounter);
@@ -183,8 +183,8 @@ public final class ClientUploadTask implements ValueEventListener {
         if (firstCollateral != null || secondCollateral != null) {
             byte[] existingCollateralBytes1 = LoanApplication.compressBitmap(loanApplication, firstCollateral);
             byte[] existingCollateralBytes2 = LoanApplication.compressBitmap(loanApplication, secondCollateral);
-            LoanApplication.uploadImageBytes(loanApplication, C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage1"), existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new PictureUploadSuccessListener(this, nrc, 0), existingUploads);
-            LoanApplication.uploadImageBytes(loanApplication, C0.a_2.i("ClientImages_Agents/", folder, "/CollateralImage2"), existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new PictureUploadSuccessListener(this, nrc, 1), existingUploads);
+            LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage1", existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new PictureUploadSuccessListener(this, nrc, 0), existingUploads);
+            LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage2", existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new PictureUploadSuccessListener(this, nrc, 1), existingUploads);
         } else {
             // With no images to send, completion is reported directly with the expected count of 2
             // so the finish logic still runs.

@@ -28,10 +28,6 @@ import transport.PayloadTransformer
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
 
-// The system-bar insets (type 7) as the branches of onApplyWindowInsets read them.
-private val InsetsSnapshot.impl get() = this
-private fun InsetsSnapshot.insetsFor(type: Int) = getInsets(type)
-
 /**
  * Each interface method branches on kind, so the same instance behaves differently per kind. A
  * kind with no branch falls through to the else branch of each method.
@@ -121,59 +117,59 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
     when (kind) {
       24 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication.defaultIndex
-        // Every branch pads with the same insetsFor(7) result. The branches differ only in which
+        // Every branch pads with the same getInsets(7) result. The branches differ only in which
         // static field they read.
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       16 -> {
         com.zalsaTro.CentsClientAppAgents.Collateral_Details.NONE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       17 -> {
         com.zalsaTro.CentsClientAppAgents.LoanTerms.NONE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       18 -> {
         com.zalsaTro.CentsClientAppAgents.faq.NONE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       19 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientForgotPassword.DEFAULT_CODE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       20 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin.DEFAULT_CODE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       21 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientRegistration.DEFAULT_CODE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       22 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientSignature.DEFAULT_CODE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       23 -> {
         com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity.DEFAULT_CODE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       26 -> {
         com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder.NONE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
       else -> {
         com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.NavReminders.NONE
-        val padding = insets.impl.insetsFor(7)
+        val padding = insets.getInsets(7)
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom)
       }
     }

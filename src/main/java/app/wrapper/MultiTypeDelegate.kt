@@ -44,7 +44,7 @@ import org.json.JSONException
 import P2.B0_2
 import r0.H_2
 import r0.T_2
-import r0.p_2
+import androidx.fragment.app.Fragment as p_2
 import r0.r_2
 
 /**
@@ -344,41 +344,41 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             // it, and any unmatched item id opens settings.
             val fragment: p_2
             if (item.itemId == R.id.calcBtn) {
-                agent.primaryFab.clearAnimation()
+                agent.firstFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
                     agent,
                     R.anim.fade_in_slow
                 )
-                agent.primaryFab.startAnimation(anim)
-                agent.primaryFab.f(true)
-                agent.primaryFab.setImageResource(R.drawable.ic_calculate)
+                agent.firstFab.startAnimation(anim)
+                agent.firstFab.show()
+                agent.firstFab.setImageResource(R.drawable.ic_calculate)
                 fragment = LoanCalculatorFragment()
             } else if (item.itemId == R.id.clientBtn) {
-                agent.primaryFab.clearAnimation()
+                agent.firstFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
                     agent,
                     R.anim.fade_in_slow
                 )
-                agent.primaryFab.startAnimation(anim)
-                agent.primaryFab.f(true)
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
-                agent.primaryFab.setImageResource(R.drawable.ic_add_client)
+                agent.firstFab.startAnimation(anim)
+                agent.firstFab.show()
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
+                agent.firstFab.setImageResource(R.drawable.ic_add_client)
                 fragment = ClientListFragment()
             } else if (item.itemId == R.id.newsBtn) {
                 agent.hidePrimaryFab()
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
                 fragment = WebsiteFragment()
             } else if (item.itemId == R.id.termsBtn) {
                 agent.hidePrimaryFab()
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
                 fragment = TermsFragment()
             } else {
                 agent.hidePrimaryFab()
-                agent.secondaryButton.d(true)
-                agent.tertiaryButton.d(true)
+                agent.secondFab.hide()
+                agent.thirdFab.hide()
                 fragment = SettingsFragment()
             }
             val listener2 = agent.supportFragmentManager
@@ -390,13 +390,6 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         }
         return false
     }
-
-    // HomeActivity's FABs under the names the tab switching reads; f(true) shows a FAB, d(true) hides it.
-    private val HomeActivity.primaryFab get() = firstFab
-    private val HomeActivity.secondaryButton get() = secondFab
-    private val HomeActivity.tertiaryButton get() = thirdFab
-    private fun com.google.android.material.floatingactionbutton.FloatingActionButton.f(fromUser: Boolean) = show()
-    private fun com.google.android.material.floatingactionbutton.FloatingActionButton.d(fromUser: Boolean) = hide()
 
     override fun f(menu: m.k_2, item: m.m_2) {
         val callback = target as m.e_2
