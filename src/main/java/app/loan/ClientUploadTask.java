@@ -178,13 +178,16 @@ public final class ClientUploadTask implements ValueEventListener {
         // two uploads run here.
         AtomicInteger existingUploads = new AtomicInteger(0);
         loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
-        // Either collateral image alone triggers both uploads, so one of the two calls may receive
-        // bytes compressed from a null bitmap.
+        // Each collateral image present is uploaded on its own; a missing one is skipped.
         if (firstCollateral != null || secondCollateral != null) {
             byte[] existingCollateralBytes1 = LoanApplication.compressBitmap(loanApplication, firstCollateral);
             byte[] existingCollateralBytes2 = LoanApplication.compressBitmap(loanApplication, secondCollateral);
-            LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage1", existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new PictureUploadSuccessListener(this, nrc, 0), existingUploads);
-            LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage2", existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new PictureUploadSuccessListener(this, nrc, 1), existingUploads);
+            if (existingCollateralBytes1 != null) {
+                LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage1", existingCollateralBytes1, loanApplication.loadingDialog, "Collateral Image 1", new PictureUploadSuccessListener(this, nrc, 0), existingUploads);
+            }
+            if (existingCollateralBytes2 != null) {
+                LoanApplication.uploadImageBytes(loanApplication, "ClientImages_Agents/" + folder + "/CollateralImage2", existingCollateralBytes2, loanApplication.loadingDialog, "Collateral Image 2", new PictureUploadSuccessListener(this, nrc, 1), existingUploads);
+            }
         } else {
             // With no images to send, completion is reported directly with the expected count of 2
             // so the finish logic still runs.

@@ -231,7 +231,7 @@ public class LoanApplicationFormTest {
     }
 
     @Test
-    public void existingClientGetsOnlyTheLoanAndSignature() {
+    public void existingClientGetsTheLoanSignatureAndOnlyTheCollateralPhotosGiven() throws IOException {
         Map<String, Object> details = Map.of("NrcNumber", KEY, "FullNames", "Mary Banda");
         FirebaseDatabase.getInstance().getReference().child(KEY).child("Details").setValue(details);
         LoanApplication a = start();
@@ -243,6 +243,18 @@ public class LoanApplicationFormTest {
         assertEquals(details, client.get("Details"));
         assertEquals(Set.of(inDays(14)), ((Map<String, Object>) client.get("LoanApplications")).keySet());
         assertEquals(Set.of("signatureUrl"), ((Map<String, Object>) client.get("Images")).keySet());
+        assertEquals(CreateReminder.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // One collateral photo gives one upload, to its own slot.
+        FirebaseDatabase.getInstance().getReference().child(KEY).child("Images").setValue(null);
+        a = start();
+        fill(a);
+        pickPhoto(a, R.id.collateral_image_1);
+        a.findViewById(R.id.apply).performClick();
+        idle();
+        Map<String, Object> images = (Map<String, Object>) client().get("Images");
+        assertEquals(Set.of("Collateral1", "signatureUrl"), images.keySet());
+        assertEquals("ClientImages_Agents/" + KEY + "/CollateralImage1", Uri.parse((String) images.get("Collateral1")).getLastPathSegment());
         assertEquals(CreateReminder.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
