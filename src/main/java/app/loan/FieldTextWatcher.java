@@ -93,8 +93,8 @@ public final class FieldTextWatcher implements TextWatcher {
                         break;
                 }
                 // The period field stays hidden until the amount field holds at least one
-                // character, untrimmed, so a lone space also reveals it.
-                if (loanApplication.loanAmount.length() > 0) {
+                // character other than spaces.
+                if (amountText.length() > 0) {
                     loanApplication.periodInput.setVisibility(0);
                     return;
                 } else {

@@ -26,9 +26,9 @@ public final class InterestClickListener implements View.OnClickListener {
         NumberFormat amountFormat = fragment.amountFormat;
         switch (kind) {
             case 0 -> {
-                // Only an empty field is rejected; whitespace-only or non-integer text reaches
-                // parseInt below.
-                if (fragment.amountInput.getText().toString().isEmpty()) {
+                // An empty or whitespace-only field is rejected; any other text reaches
+                // parseDouble below.
+                if (fragment.amountInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "Please enter field", Toast.LENGTH_SHORT).show();
                 } else {
                     Calendar calendar = Calendar.getInstance();
@@ -38,9 +38,8 @@ public final class InterestClickListener implements View.OnClickListener {
                     calendar.add(Calendar.HOUR_OF_DAY, 2);
 
                     String fulldate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
-                    // parseInt accepts whole numbers only: "1500" works, "1500.50" throws
-                    // NumberFormatException.
-                    double amount = Integer.parseInt(fragment.amountInput.getText().toString().trim());
+                    // parseDouble takes whole and decimal amounts: "1500" and "1500.50" both work.
+                    double amount = Double.parseDouble(fragment.amountInput.getText().toString().trim());
                     // Example: 1000 gives 100 interest and 1100 total.
                     double interest = amount * 0.10;
                     double totalAmount = amount + interest;
@@ -53,7 +52,7 @@ public final class InterestClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                if (fragment.amountInput.getText().toString().isEmpty()) {
+                if (fragment.amountInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "Please enter field", Toast.LENGTH_SHORT).show();
                 } else {
                     Calendar calendar = Calendar.getInstance();
@@ -61,7 +60,7 @@ public final class InterestClickListener implements View.OnClickListener {
                     calendar.add(Calendar.DATE, 7);
 
                     String fulldate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
-                    double amount = Integer.parseInt(fragment.amountInput.getText().toString().trim());
+                    double amount = Double.parseDouble(fragment.amountInput.getText().toString().trim());
                     // Example: 1000 gives 150 interest and 1150 total.
                     double interest = amount * 0.15;
                     double totalAmount = amount + interest;
@@ -73,14 +72,14 @@ public final class InterestClickListener implements View.OnClickListener {
                 }
             }
             case 2 -> {
-                if (fragment.amountInput.getText().toString().isEmpty()) {
+                if (fragment.amountInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "Please enter field", Toast.LENGTH_SHORT).show();
                 } else {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, 14);
 
                     String fulldate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
-                    double amount = Integer.parseInt(fragment.amountInput.getText().toString().trim());
+                    double amount = Double.parseDouble(fragment.amountInput.getText().toString().trim());
                     // Example: 1000 gives 230 interest and 1230 total.
                     double interest = amount * 0.23;
                     double totalAmount = amount + interest;
@@ -92,14 +91,14 @@ public final class InterestClickListener implements View.OnClickListener {
                 }
             }
             case 3 -> {
-                if (fragment.amountInput.getText().toString().isEmpty()) {
+                if (fragment.amountInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "Please enter field", Toast.LENGTH_SHORT).show();
                 } else {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, 21);
 
                     String fulldate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
-                    double amount = Integer.parseInt(fragment.amountInput.getText().toString().trim());
+                    double amount = Double.parseDouble(fragment.amountInput.getText().toString().trim());
                     // Example: 1000 gives 330 interest and 1330 total.
                     double interest = amount * 0.33;
                     double totalAmount = amount + interest;
@@ -111,13 +110,13 @@ public final class InterestClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                if (fragment.amountInput.getText().toString().isEmpty()) {
+                if (fragment.amountInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "Please enter field", Toast.LENGTH_SHORT).show();
                 } else {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, 28);
                     String fulldate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
-                    double amount = Integer.parseInt(fragment.amountInput.getText().toString().trim());
+                    double amount = Double.parseDouble(fragment.amountInput.getText().toString().trim());
                     // Example: 1000 gives 430 interest and 1430 total.
                     double interest = amount * 0.43;
                     double totalAmount = amount + interest;

@@ -110,7 +110,7 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                         }
 
                         // required fields
-                        else if (NrcNumber.isEmpty()) {
+                        else if (NrcNumber.trim().isEmpty()) {
                             application.clientNrc.requestFocus();
                             application.clientNrc.setError("Field cannot be empty");
                             requiredField = false;
@@ -141,6 +141,11 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                         } else if (LoanAmount.isEmpty()) {
                             application.loanAmount.requestFocus();
                             application.loanAmount.setError("Field cannot be empty");
+                            requiredField = false;
+                        } else if (!application.calculationsText.getText().toString().contains(" - ")) {
+                            // The submit reads the due date and total back out of the term summary.
+                            application.periodInput.requestFocus();
+                            application.periodInput.setError(application.getString(R.string.loan_summary_default));
                             requiredField = false;
                         } else if (Landmark.isEmpty()) {
                             application.landmark.requestFocus();

@@ -3,10 +3,12 @@ package ui.reminders;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Confirms a delete by running the database delete on a fresh worker thread.
+ * Confirms a delete by running the database delete on a fresh worker thread, which ends once the
+ * delete is done.
  */
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final ReminderAdapter adapter;
@@ -21,6 +23,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Executors.newSingleThreadExecutor().execute(new ReminderDeleteTask(this.adapter, this.position, this.context, 1));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ReminderDeleteTask(this.adapter, this.position, this.context, 1));
+        executor.shutdown();
     }
 }

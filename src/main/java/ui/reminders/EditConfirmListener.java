@@ -8,6 +8,7 @@ import app.database.ClientRecordValues;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -48,12 +49,16 @@ public final class EditConfirmListener implements DialogInterface.OnClickListene
                 // getText() can return null, which would throw here instead of later.
                 String obj = Objects.requireNonNull(textInputEditText.getText()).toString();
                 // Each confirm creates its own single-thread executor, so database work never runs
-                // on the main thread.
-                Executors.newSingleThreadExecutor().execute(new ReminderUpdateTask(reminderAdapter, obj, this.context, clientRecordValues, reminderViewHolder, i3, dialogInterface, 1));
+                // on the main thread; shutdown lets its thread end once the update is done.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new ReminderUpdateTask(reminderAdapter, obj, this.context, clientRecordValues, reminderViewHolder, i3, dialogInterface, 1));
+                executor.shutdown();
                 return;
             default:
                 String obj2 = Objects.requireNonNull(textInputEditText.getText()).toString();
-                Executors.newSingleThreadExecutor().execute(new ReminderUpdateTask(reminderAdapter, obj2, context, clientRecordValues, reminderViewHolder, i3, dialogInterface, 0));
+                ExecutorService executor2 = Executors.newSingleThreadExecutor();
+                executor2.execute(new ReminderUpdateTask(reminderAdapter, obj2, context, clientRecordValues, reminderViewHolder, i3, dialogInterface, 0));
+                executor2.shutdown();
                 return;
         }
     }

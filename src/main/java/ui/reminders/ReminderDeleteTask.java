@@ -63,6 +63,7 @@ public final class ReminderDeleteTask implements Runnable {
                 ClientRecordValues clientRecordValues = (ClientRecordValues) reminderAdapter.reminders.get(i2);
                 DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
                         new ReminderDaoTask(requestHandler, clientRecordValues, 1));
+                requestHandler.database.close();
                 new Handler(Looper.getMainLooper()).post(new ReminderDeleteTask(reminderAdapter, i2, context, 0));
                 return;
         }

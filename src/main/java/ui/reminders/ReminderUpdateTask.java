@@ -59,11 +59,12 @@ public final class ReminderUpdateTask implements Runnable {
                     ClientRecordValues clientRecordValues = this.values;
                     clientRecordValues.kind = parseInt;
                     // A new database instance is built on every update, by name
-                    // "ClientRecords_Database".
+                    // "ClientRecords_Database", and closed once the update is written.
                     RequestHandler requestHandler = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
                             .requestHandler();
                     DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
                             new ReminderDaoTask(requestHandler, clientRecordValues, 0));
+                    requestHandler.database.close();
                     // View and toast updates are posted to the main looper because this runs on a
                     // worker thread.
                     new Handler(Looper.getMainLooper()).post(new ReminderUpdater(reminderAdapter, this.viewHolder, str, this.position));
@@ -84,6 +85,7 @@ public final class ReminderUpdateTask implements Runnable {
                             .requestHandler();
                     DBUtil.performBlocking((DatabaseClass_Impl) requestHandler2.database, false, true,
                             new ReminderDaoTask(requestHandler2, clientRecordValues2, 0));
+                    requestHandler2.database.close();
                     new Handler(Looper.getMainLooper()).post(new DateUpdateRunnable(reminderAdapter, this.viewHolder, str, this.position, context));
                 } else {
                     new Handler(Looper.getMainLooper()).post(new ToastTask(context, 3));

@@ -56,6 +56,19 @@ public class LoanCalculatorFragmentTest {
         calculator.getView().findViewById(R.id.interest23Button).performClick();
         assertEquals("Please enter field", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, calculator.resultView.getVisibility());
+
+        calculator.amountInput.setText("   ");
+        calculator.getView().findViewById(R.id.interest33Button).performClick();
+        assertEquals("Please enter field", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, calculator.resultView.getVisibility());
+    }
+
+    @Test
+    public void aDecimalAmountIsCalculated() {
+        calculator.amountInput.setText("1000.5");
+        calculator.getView().findViewById(R.id.interest20Button).performClick();
+        assertTrue(calculator.resultView.getText().toString().startsWith(
+                "Interest at 10% (1 day) is: K 100.05\n\n Total payback amount is: K 1,100.55"));
     }
 
     @Test

@@ -9,10 +9,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class DatabaseReference {
+    private static final AtomicLong lastPushTime = new AtomicLong();
     private final FirebaseDatabase database;
     private final List<String> path;
 
@@ -25,6 +28,12 @@ public class DatabaseReference {
         List<String> childPath = new ArrayList<>(path);
         childPath.addAll(segments(pathString));
         return new DatabaseReference(database, childPath);
+    }
+
+    /** A child under a new key made from the time; later keys sort after earlier ones. */
+    public DatabaseReference push() {
+        long time = lastPushTime.accumulateAndGet(System.currentTimeMillis(), (last, now) -> Math.max(last + 1, now));
+        return child(String.format(Locale.ROOT, "-%013d", time));
     }
 
     public Task<Void> setValue(Object value) {

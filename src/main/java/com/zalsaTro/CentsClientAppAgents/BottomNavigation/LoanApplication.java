@@ -115,9 +115,9 @@ public class LoanApplication extends AppCompatActivity {
     }
 
     public static void showLoanSummaryOneDay(LoanApplication application) {
-        // The amount must be a plain integer string. An empty field, separators or decimals throw
-        // NumberFormatException.
-        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
+        // The amount must be a plain number string; decimals are taken. An empty field or
+        // separators throw NumberFormatException.
+        double amount = Double.parseDouble(application.loanAmount.getText().toString().trim());
         // This is a flat 10% fee for the one-day term. For example, 1000 gives interest 100.0 and
         // a total of 1100. The float multiply can add rounding noise, which amountFormat hides by
         // showing at most two decimals.
@@ -137,7 +137,7 @@ public class LoanApplication extends AppCompatActivity {
     }
 
     public static void showLoanSummaryOneWeek(LoanApplication application) {
-        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
+        double amount = Double.parseDouble(application.loanAmount.getText().toString().trim());
         // Fee is 15% for one week. For example, 1000 gives 150 interest and a total of 1150.
         double interest = amount * 0.15F;
         Calendar calendar = Calendar.getInstance();
@@ -152,7 +152,7 @@ public class LoanApplication extends AppCompatActivity {
     }
 
     public static void showLoanSummaryTwoWeeks(LoanApplication application) {
-        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
+        double amount = Double.parseDouble(application.loanAmount.getText().toString().trim());
         // Fee is 23% for two weeks. For example, 1000 gives 230 interest and a total of 1230.
         double interest = amount * 0.23F;
         Calendar calendar = Calendar.getInstance();
@@ -167,7 +167,7 @@ public class LoanApplication extends AppCompatActivity {
     }
 
     public static void showLoanSummaryThreeWeeks(LoanApplication application) {
-        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
+        double amount = Double.parseDouble(application.loanAmount.getText().toString().trim());
         // Fee is 33% for three weeks. For example, 1000 gives 330 interest and a total of 1330.
         double interest = amount * 0.33F;
         Calendar calendar = Calendar.getInstance();
@@ -182,7 +182,7 @@ public class LoanApplication extends AppCompatActivity {
     }
 
     public static void showLoanSummaryFourWeeks(LoanApplication application) {
-        int amount = Integer.parseInt(application.loanAmount.getText().toString().trim());
+        double amount = Double.parseDouble(application.loanAmount.getText().toString().trim());
         // Fee is 43% for four weeks. For example, 1000 gives 430 interest and a total of 1430.
         double interest = amount * 0.43F;
         Calendar calendar = Calendar.getInstance();
@@ -254,10 +254,10 @@ public class LoanApplication extends AppCompatActivity {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] pngBytes = stream.toByteArray();
-            FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(pngBytes);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(pngBytes);
+                outputStream.flush();
+            }
         } catch (Exception e) {
             application.crashlytics.recordException(e);
             file = null;
@@ -470,8 +470,8 @@ public class LoanApplication extends AppCompatActivity {
         int endIdx = dateText.indexOf(" - ");
 
         // The extra +1 skips the space the show*Terms methods put after the label. The resulting
-        // date string becomes a child key under LoanApplications, so two applications with the
-        // same due date for one client write to the same node.
+        // date string becomes a child key under LoanApplications, and each application gets its
+        // own pushed key below it, so two with the same due date for one client are both kept.
         String dayMonthYear = dateText.substring(startIdx + 1, endIdx).trim();
 
         HashMap<String, Object> loanData = new HashMap<>();
@@ -498,7 +498,7 @@ public class LoanApplication extends AppCompatActivity {
 
         DatabaseReference applicationsRef = clientRef.child("LoanApplications");
 
-        DatabaseReference applicationDateRef = applicationsRef.child(dayMonthYear);
+        DatabaseReference applicationDateRef = applicationsRef.child(dayMonthYear).push();
 
         Task saveTask = applicationDateRef.setValue(loanData);
 

@@ -154,6 +154,13 @@ public class LoanApplicationFormTest {
         assertEquals("Pay in by " + inDays(7) + " - Total: K1,150 - Interest: K150", summary.getText().toString());
         type(a, R.id.formatted_loan_amount, "4");
         assertEquals("Pay in by " + inDays(28) + " - Total: K1,430 - Interest: K430", summary.getText().toString());
+
+        type(a, R.id.amount, "1000.5");
+        type(a, R.id.formatted_loan_amount, "1");
+        assertEquals("Pay in by " + inDays(7) + " - Total: K1,150.58 - Interest: K150.08", summary.getText().toString());
+        // A blank amount hides the period again, so no term is worked out from it.
+        type(a, R.id.amount, " ");
+        assertEquals(View.GONE, period.getVisibility());
     }
 
     @Test
@@ -173,6 +180,19 @@ public class LoanApplicationFormTest {
         apply.performClick();
         assertEquals("Number is not complete  ", a.employer.getError().toString());
         assertNull(a.loanAmount.getError());
+        assertNull(a.loadingDialog);
+
+        fill(a);
+        type(a, R.id.client_number, "   ");
+        apply.performClick();
+        assertEquals("Field cannot be empty", a.clientNrc.getError().toString());
+        assertNull(a.loadingDialog);
+
+        // A new amount after the period leaves no term summary to submit.
+        fill(a);
+        type(a, R.id.amount, "1500");
+        apply.performClick();
+        assertEquals(a.getString(R.string.loan_summary_default), a.periodInput.getError().toString());
         assertNull(a.loadingDialog);
     }
 
@@ -199,9 +219,10 @@ public class LoanApplicationFormTest {
         Map<String, Object> client = client();
         assertEquals(Map.of("NrcNumber", KEY, "FullNames", "Mary Banda", "Address", "Plot 12 Kabwata",
                 "Landmark", "Near the market", "PhoneNumber", "0977123456"), client.get("Details"));
-        Map<String, Object> loans = (Map<String, Object>) client.get("LoanApplications");
+        Map<String, Object> loans = (Map<String, Object>) ((Map<String, Object>) client.get("LoanApplications")).get(inDays(14));
+        assertEquals(1, loans.size());
         assertEquals(Map.of("DateOfLoan", "5/3/2025", "Amount", "1000", "LoanDuration", "2 weeks", "Payback", payback,
-                "CollateralName", "Television", "DescribeCollateral", "Black 32 inch", "isDeleted", false), loans.get(inDays(14)));
+                "CollateralName", "Television", "DescribeCollateral", "Black 32 inch", "isDeleted", false), loans.values().iterator().next());
         Map<String, Object> images = (Map<String, Object>) client.get("Images");
         String[][] expected = {{"PersonalImage", "PersonalPic"}, {"Nrc1", "NrcImage1"}, {"Nrc2", "NrcImage2"},
                 {"Collateral1", "CollateralImage1"}, {"Collateral2", "CollateralImage2"}, {"signatureUrl", "Signature"}};
@@ -252,8 +273,11 @@ public class LoanApplicationFormTest {
         pickPhoto(a, R.id.collateral_image_1);
         a.findViewById(R.id.apply).performClick();
         idle();
-        Map<String, Object> images = (Map<String, Object>) client().get("Images");
+        client = client();
+        Map<String, Object> images = (Map<String, Object>) client.get("Images");
         assertEquals(Set.of("Collateral1", "signatureUrl"), images.keySet());
+        // The second application with the same due date is kept beside the first.
+        assertEquals(2, ((Map<String, Object>) ((Map<String, Object>) client.get("LoanApplications")).get(inDays(14))).size());
         assertEquals("ClientImages_Agents/" + KEY + "/CollateralImage1", Uri.parse((String) images.get("Collateral1")).getLastPathSegment());
         assertEquals(CreateReminder.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
