@@ -15,18 +15,18 @@ public final class ReminderInsertTask implements Function1<SQLiteConnection, Obj
     public final RequestHandler dao;
     public final ClientRecordValues values;
 
-    public ReminderInsertTask(RequestHandler requestHandler, ClientRecordValues clientRecordValues) {
-        this.dao = requestHandler;
-        this.values = clientRecordValues;
+    public ReminderInsertTask(RequestHandler dao, ClientRecordValues values) {
+        this.dao = dao;
+        this.values = values;
     }
 
     @Override
     public final Object invoke(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare("INSERT OR ABORT INTO `ClientReminders` (`id`,`Date`,`Amount`) VALUES (nullif(?, 0),?,?)");
         try {
-            statement.bindLong(1, values.value);
-            statement.bindText(2, values.text);
-            statement.bindLong(3, values.kind);
+            statement.bindLong(1, values.id);
+            statement.bindText(2, values.date);
+            statement.bindLong(3, values.amount);
             return statement.step();
         } finally {
             statement.close();

@@ -11,16 +11,16 @@ public final class ToastTask implements Runnable {
     public final int kind;
     public final Context context;
 
-    public ToastTask(Context context, int i) {
-        this.kind = i;
+    public ToastTask(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (kind) {
-            case 2 -> Toast.makeText(context, "Invalid amount: enter digits only", 0).show();
-            default -> Toast.makeText(context, "Invalid date: use d-m-yyyy", 0).show();
+            case 2 -> Toast.makeText(context, "Invalid amount: enter digits only", Toast.LENGTH_SHORT).show();
+            default -> Toast.makeText(context, "Invalid date: use d-m-yyyy", Toast.LENGTH_SHORT).show();
         }
     }
 }

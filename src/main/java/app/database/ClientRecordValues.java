@@ -2,7 +2,7 @@ package app.database;
 
 public final class ClientRecordValues
 {
-    public int kind;
-    public String text;
-    public int value;
+    public int amount;
+    public String date;
+    public int id;
 }

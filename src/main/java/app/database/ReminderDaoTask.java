@@ -17,10 +17,10 @@ public final class ReminderDaoTask implements Function1<SQLiteConnection, Object
     public final RequestHandler dao;
     public final ClientRecordValues values;
 
-    public ReminderDaoTask(RequestHandler requestHandler, ClientRecordValues clientRecordValues, int i) {
-        this.mode = i;
-        this.dao = requestHandler;
-        this.values = clientRecordValues;
+    public ReminderDaoTask(RequestHandler dao, ClientRecordValues values, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.values = values;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class ReminderDaoTask implements Function1<SQLiteConnection, Object
         switch (mode) {
             case 0:
                 statement = connection.prepare("UPDATE OR ABORT `ClientReminders` SET `Date` = ?,`Amount` = ? WHERE `id` = ?");
-                statement.bindText(1, values.text);
-                statement.bindLong(2, values.kind);
-                statement.bindLong(3, values.value);
+                statement.bindText(1, values.date);
+                statement.bindLong(2, values.amount);
+                statement.bindLong(3, values.id);
                 break;
             default:
                 statement = connection.prepare("DELETE FROM `ClientReminders` WHERE `id` = ?");
-                statement.bindLong(1, values.value);
+                statement.bindLong(1, values.id);
                 break;
         }
         try {
@@ -52,9 +52,9 @@ public final class ReminderDaoTask implements Function1<SQLiteConnection, Object
             List<ClientRecordValues> reminders = new ArrayList<>();
             while (statement.step()) {
                 ClientRecordValues values = new ClientRecordValues();
-                values.value = statement.getInt(0);
-                values.text = statement.isNull(1) ? null : statement.getText(1);
-                values.kind = statement.getInt(2);
+                values.id = statement.getInt(0);
+                values.date = statement.isNull(1) ? null : statement.getText(1);
+                values.amount = statement.getInt(2);
                 reminders.add(values);
             }
             return reminders;

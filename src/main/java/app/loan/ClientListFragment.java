@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
 import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
-import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
+import com.zalsaTro.CentsClientAppAgents.R;
 
 import app.database.ReminderDaoTask;
 
@@ -27,10 +27,10 @@ public class ClientListFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The database handle must be set before the view is used; both the list layout and the
         // item ordering are configured before any data is loaded.
-        View view = inflater.inflate(2131492931, container, false);
-        this.recyclerView = (RecyclerView) view.findViewById(2131296277);
+        View view = inflater.inflate(R.layout.fragment_client_list, container, false);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
         this.database = DatabaseClass.getDatabase(requireContext().getApplicationContext());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
@@ -42,7 +42,7 @@ public class ClientListFragment extends Fragment {
         super.onResume();
         // The reminders are reloaded on every resume, so the list reflects rows added on other
         // screens after returning.
-        List reminders = (List) DBUtil.performBlocking((DatabaseClass_Impl) this.database.requestHandler().database, true, false, ReminderDaoTask::loadAll);
+        List reminders = DBUtil.performBlocking(this.database.reminderDao().database, true, false, ReminderDaoTask::loadAll);
         ReminderAdapter reminderAdapter = new ReminderAdapter(requireContext().getApplicationContext(), reminders);
         this.recyclerView.setAdapter(reminderAdapter);
     }

@@ -14,11 +14,11 @@ public final class DateUpdateRunnable implements Runnable {
     public final int position;
     public final Context context;
 
-    public DateUpdateRunnable(ReminderAdapter reminderAdapter, ReminderViewHolder reminderViewHolder, String str, int i, Context context) {
+    public DateUpdateRunnable(ReminderAdapter reminderAdapter, ReminderViewHolder reminderViewHolder, String date, int position, Context context) {
         this.adapter = reminderAdapter;
         this.viewHolder = reminderViewHolder;
-        this.date = str;
-        this.position = i;
+        this.date = date;
+        this.position = position;
         this.context = context;
     }
 
@@ -27,7 +27,7 @@ public final class DateUpdateRunnable implements Runnable {
         this.viewHolder.dateView.setText("Date : " + this.date);
         this.adapter.notifyItemRangeChanged(this.position, 1, null);
         Context context = this.context;
-        Toast.makeText(context, "Date Updated", 0).show();
-        Toast.makeText(context, "Update date in calendar as well", 1).show();
+        Toast.makeText(context, "Date Updated", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "Update date in calendar as well", Toast.LENGTH_LONG).show();
     }
 }

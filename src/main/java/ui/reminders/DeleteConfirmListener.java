@@ -15,14 +15,14 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final int position;
     public final Context context;
 
-    public DeleteConfirmListener(ReminderAdapter reminderAdapter, int i, Context context) {
+    public DeleteConfirmListener(ReminderAdapter reminderAdapter, int position, Context context) {
         this.adapter = reminderAdapter;
-        this.position = i;
+        this.position = position;
         this.context = context;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new ReminderDeleteTask(this.adapter, this.position, this.context, 1));
         executor.shutdown();

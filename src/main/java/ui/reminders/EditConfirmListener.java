@@ -25,39 +25,38 @@ public final class EditConfirmListener implements DialogInterface.OnClickListene
     public final ReminderViewHolder viewHolder;
     public final int position;
 
-    public EditConfirmListener(ReminderAdapter reminderAdapter, TextInputEditText textInputEditText, Context context, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int i, int i2) {
-        this.mode = i2;
+    public EditConfirmListener(ReminderAdapter reminderAdapter, TextInputEditText textInputEditText, Context context, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int position, int mode) {
+        this.mode = mode;
         this.adapter = reminderAdapter;
         this.input = textInputEditText;
         this.context = context;
         this.values = clientRecordValues;
         this.viewHolder = reminderViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
-        int i3 = this.position;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int position = this.position;
         ReminderAdapter reminderAdapter = this.adapter;
         ReminderViewHolder reminderViewHolder = this.viewHolder;
         Context context = this.context;
         TextInputEditText textInputEditText = this.input;
         ClientRecordValues clientRecordValues = this.values;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 // getText() can return null, which would throw here instead of later.
-                String obj = Objects.requireNonNull(textInputEditText.getText()).toString();
+                String newDate = Objects.requireNonNull(textInputEditText.getText()).toString();
                 // Each confirm creates its own single-thread executor, so database work never runs
                 // on the main thread; shutdown lets its thread end once the update is done.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new ReminderUpdateTask(reminderAdapter, obj, this.context, clientRecordValues, reminderViewHolder, i3, dialogInterface, 1));
+                executor.execute(new ReminderUpdateTask(reminderAdapter, newDate, this.context, clientRecordValues, reminderViewHolder, position, dialogInterface, 1));
                 executor.shutdown();
                 return;
             default:
-                String obj2 = Objects.requireNonNull(textInputEditText.getText()).toString();
+                String newAmount = Objects.requireNonNull(textInputEditText.getText()).toString();
                 ExecutorService executor2 = Executors.newSingleThreadExecutor();
-                executor2.execute(new ReminderUpdateTask(reminderAdapter, obj2, context, clientRecordValues, reminderViewHolder, i3, dialogInterface, 0));
+                executor2.execute(new ReminderUpdateTask(reminderAdapter, newAmount, context, clientRecordValues, reminderViewHolder, position, dialogInterface, 0));
                 executor2.shutdown();
                 return;
         }

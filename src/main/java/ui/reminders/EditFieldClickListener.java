@@ -24,31 +24,29 @@ public final class EditFieldClickListener implements View.OnClickListener {
     public final ReminderViewHolder viewHolder;
     public final int position;
 
-    public EditFieldClickListener(ReminderAdapter reminderAdapter, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int i, int i2) {
-        this.mode = i2;
+    public EditFieldClickListener(ReminderAdapter reminderAdapter, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int position, int mode) {
+        this.mode = mode;
         this.adapter = reminderAdapter;
         this.values = clientRecordValues;
         this.viewHolder = reminderViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         ReminderViewHolder reminderViewHolder = this.viewHolder;
         ClientRecordValues clientRecordValues = this.values;
         ReminderAdapter reminderAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Context context = view.getContext();
-                View inflate = LayoutInflater.from(context).inflate(R.layout.custom_dialog, null);
-                TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.dialogTopic);
+                View dialogView = LayoutInflater.from(context).inflate(R.layout.custom_dialog, null);
+                TextInputEditText textInputEditText = dialogView.findViewById(R.id.dialogTopic);
                 // The dialog starts with the stored date text.
-                textInputEditText.setText(clientRecordValues.text);
+                textInputEditText.setText(clientRecordValues.date);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-                AlertDialog.Builder alertParams = dialogBuilder;
-                alertParams.setTitle("Edit Date");
-                alertParams.setView(inflate);
+                dialogBuilder.setTitle("Edit Date");
+                dialogBuilder.setView(dialogView);
                 // Mode 0 here makes EditConfirmListener treat the input as a date.
                 dialogBuilder.setPositiveButton("Save", new EditConfirmListener(reminderAdapter, textInputEditText, context, clientRecordValues, reminderViewHolder, this.position, 0));
                 dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(1));
@@ -56,14 +54,13 @@ public final class EditFieldClickListener implements View.OnClickListener {
                 return;
             default:
                 Context context2 = view.getContext();
-                View inflate2 = LayoutInflater.from(context2).inflate(R.layout.custom_dialog, null);
-                TextInputEditText textInputEditText2 = (TextInputEditText) inflate2.findViewById(R.id.dialogTopic);
+                View dialogView2 = LayoutInflater.from(context2).inflate(R.layout.custom_dialog, null);
+                TextInputEditText textInputEditText2 = dialogView2.findViewById(R.id.dialogTopic);
                 // The amount is shown as its decimal string so it can be edited as text.
-                textInputEditText2.setText(String.valueOf(clientRecordValues.kind));
+                textInputEditText2.setText(String.valueOf(clientRecordValues.amount));
                 AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(context2);
-                AlertDialog.Builder alertParams2 = dialogBuilder2;
-                alertParams2.setTitle("Edit Amount");
-                alertParams2.setView(inflate2);
+                dialogBuilder2.setTitle("Edit Amount");
+                dialogBuilder2.setView(dialogView2);
                 // Mode 1 here makes EditConfirmListener treat the input as an amount.
                 dialogBuilder2.setPositiveButton("Save", new EditConfirmListener(reminderAdapter, textInputEditText2, context2, clientRecordValues, reminderViewHolder, this.position, 1));
                 dialogBuilder2.setNegativeButton("Cancel", new DismissDialogListener(2));

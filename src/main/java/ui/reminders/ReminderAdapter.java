@@ -25,32 +25,31 @@ public final class ReminderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.context = context;
         this.reminders = list;
         // The preferences object is fetched and not kept.
-        context.getSharedPreferences("ClientsReminderPrefs", 0);
+        context.getSharedPreferences("ClientsReminderPrefs", Context.MODE_PRIVATE);
     }
 
-    @Override // recycler.BaseAdapter
+    @Override
     public final int getItemCount() {
         return this.reminders.size();
     }
 
-    @Override // recycler.BaseAdapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         ReminderViewHolder reminderViewHolder = (ReminderViewHolder) baseViewHolder;
-        List list = this.reminders;
-        ClientRecordValues clientRecordValues = (ClientRecordValues) list.get(i);
-        TextView textView = reminderViewHolder.dateView;
-        textView.setText("Date : " + ((ClientRecordValues) list.get(i)).text);
-        TextView textView2 = reminderViewHolder.amountView;
-        textView2.setText("Amount : K" + ((ClientRecordValues) list.get(i)).kind);
+        ClientRecordValues clientRecordValues = (ClientRecordValues) this.reminders.get(position);
+        TextView dateView = reminderViewHolder.dateView;
+        dateView.setText("Date : " + clientRecordValues.date);
+        TextView amountView = reminderViewHolder.amountView;
+        amountView.setText("Amount : K" + clientRecordValues.amount);
         // Listeners capture the bind position; they stay correct only because deletions rebind the
         // rows that follow.
-        reminderViewHolder.card.setOnLongClickListener(new ReminderLongClickListener(this, i));
-        textView.setOnClickListener(new EditFieldClickListener(this, clientRecordValues, reminderViewHolder, i, 0));
-        textView2.setOnClickListener(new EditFieldClickListener(this, clientRecordValues, reminderViewHolder, i, 1));
+        reminderViewHolder.card.setOnLongClickListener(new ReminderLongClickListener(this, position));
+        dateView.setOnClickListener(new EditFieldClickListener(this, clientRecordValues, reminderViewHolder, position, 0));
+        amountView.setOnClickListener(new EditFieldClickListener(this, clientRecordValues, reminderViewHolder, position, 1));
     }
 
-    @Override // recycler.BaseAdapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ReminderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.clients_reminders_dialog, viewGroup, false));
     }
 }

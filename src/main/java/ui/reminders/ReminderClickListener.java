@@ -10,7 +10,6 @@ import android.widget.Toast;
 import app.database.ClientRecordValues;
 import app.database.RequestHandler;
 
-import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
 import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
 
 import dbtasks.ReminderInsertTask;
@@ -25,55 +24,51 @@ public final class ReminderClickListener implements View.OnClickListener {
     public final int mode;
     public final CreateReminder reminder;
 
-    public ReminderClickListener(CreateReminder createReminder, int i) {
-        this.mode = i;
+    public ReminderClickListener(CreateReminder createReminder, int mode) {
+        this.mode = mode;
         this.reminder = createReminder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         CreateReminder reminder = this.reminder;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                String trim = reminder.dateInput.getText().toString().trim();
-                String trim2 = reminder.amountInput.getText().toString().trim();
+                String date = reminder.dateInput.getText().toString().trim();
+                String amount = reminder.amountInput.getText().toString().trim();
                 // Both fields must be filled before anything is written; only a toast is shown
                 // otherwise.
-                if (trim.isEmpty() || trim2.isEmpty()) {
-                    Toast.makeText(reminder, "Enter Reminder Details", 0).show();
+                if (date.isEmpty() || amount.isEmpty()) {
+                    Toast.makeText(reminder, "Enter Reminder Details", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ClientRecordValues clientRecordValues = new ClientRecordValues();
-                String trim3 = reminder.dateInput.getText().toString().trim();
-                String trim4 = reminder.amountInput.getText().toString().trim();
-                clientRecordValues.text = trim3;
+                String dateText = reminder.dateInput.getText().toString().trim();
+                String amountText = reminder.amountInput.getText().toString().trim();
+                clientRecordValues.date = dateText;
                 // The amount text is parsed as an int, so non-digit or overflowing input throws
                 // NumberFormatException here.
-                clientRecordValues.kind = Integer.parseInt(trim4);
-                RequestHandler requestHandler = reminder.database.requestHandler();
+                clientRecordValues.amount = Integer.parseInt(amountText);
+                RequestHandler reminderDao = reminder.database.reminderDao();
                 // The insert runs blocking on the calling thread, so it finishes before the
                 // calendar screen opens.
-                DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
-                        new ReminderInsertTask(requestHandler, clientRecordValues));
+                DBUtil.performBlocking(reminderDao.database, false, true,
+                        new ReminderInsertTask(reminderDao, clientRecordValues));
                 reminder.finish();
                 // The calendar insert screen is prefilled with an all-day event whose title ends
                 // with the amount, e.g. amount 500 gives "...K500".
-                Intent flags = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).putExtra("title", "Payback Lendwell, K".concat(trim2)).putExtra("allDay", true);
-                // Flags combine FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP.
-                flags.setFlags(268435456 | 67108864);
-                reminder.startActivity(flags);
+                Intent calendarIntent = new Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI).putExtra("title", "Payback Lendwell, K".concat(amount)).putExtra("allDay", true);
+                calendarIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                reminder.startActivity(calendarIntent);
                 reminder.finish();
                 return;
             default:
-                int i2 = CreateReminder.INIT_MARKER;
-                Calendar instance = Calendar.getInstance();
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
-                // today.
-                int i3 = instance.get(1);
-                int i4 = instance.get(2);
-                int i5 = instance.get(5);
-                new DatePickerDialog(reminder, new ReminderDateSetListener(reminder), i3, i4, i5).show();
+                Calendar calendar = Calendar.getInstance();
+                // The picker opens on today.
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+                new DatePickerDialog(reminder, new ReminderDateSetListener(reminder), year, month, dayOfMonth).show();
                 return;
         }
     }

@@ -16,11 +16,10 @@ public final class ReminderDateSetListener implements DatePickerDialog.OnDateSet
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        int i4 = CreateReminder.INIT_MARKER;
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         CreateReminder reminder = this.reminder;
         // DatePicker months are zero-based, so one is added; 5 March 2024 arrives as (2024, 2, 5)
         // and is shown as "5-3-2024".
-        reminder.dateInput.setText(i3 + "-" + (i2 + 1) + "-" + i);
+        reminder.dateInput.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
     }
 }

@@ -11,7 +11,6 @@ import app.database.RequestHandler;
 import app.database.ReminderDaoTask;
 
 import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
-import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
 
 import java.util.List;
 
@@ -28,43 +27,41 @@ public final class ReminderDeleteTask implements Runnable {
     public final int position;
     public final Context context;
 
-    public ReminderDeleteTask(ReminderAdapter reminderAdapter, int i, Context context, int i2) {
-        this.mode = i2;
+    public ReminderDeleteTask(ReminderAdapter reminderAdapter, int position, Context context, int mode) {
+        this.mode = mode;
         this.adapter = reminderAdapter;
-        this.position = i;
+        this.position = position;
         this.context = context;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
         Context context = this.context;
-        int i2 = this.position;
+        int position = this.position;
         ReminderAdapter reminderAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                ReminderAdapter observable = reminderAdapter;
                 List list = reminderAdapter.reminders;
                 // Out-of-range positions skip the removal, but the toast still shows.
-                if (i2 >= 0 && i2 < list.size()) {
-                    list.remove(i2);
-                    observable.notifyItemRangeRemoved(i2, 1);
+                if (position >= 0 && position < list.size()) {
+                    list.remove(position);
+                    reminderAdapter.notifyItemRangeRemoved(position, 1);
                     // Rows after the removed one shift down a position, so they are rebound to
                     // refresh the positions their listeners hold.
-                    if (i2 < list.size()) {
-                        observable.notifyItemRangeChanged(i2, list.size() - i2, null);
+                    if (position < list.size()) {
+                        reminderAdapter.notifyItemRangeChanged(position, list.size() - position, null);
                     }
                 }
-                Toast.makeText(context, "Deleted", 0).show();
+                Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                RequestHandler requestHandler = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build()).requestHandler();
+                RequestHandler reminderDao = Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build().reminderDao();
                 // Reads the record before the list changes; a stale position throws here.
-                ClientRecordValues clientRecordValues = (ClientRecordValues) reminderAdapter.reminders.get(i2);
-                DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
-                        new ReminderDaoTask(requestHandler, clientRecordValues, 1));
-                requestHandler.database.close();
-                new Handler(Looper.getMainLooper()).post(new ReminderDeleteTask(reminderAdapter, i2, context, 0));
+                ClientRecordValues clientRecordValues = (ClientRecordValues) reminderAdapter.reminders.get(position);
+                DBUtil.performBlocking(reminderDao.database, false, true,
+                        new ReminderDaoTask(reminderDao, clientRecordValues, 1));
+                reminderDao.database.close();
+                new Handler(Looper.getMainLooper()).post(new ReminderDeleteTask(reminderAdapter, position, context, 0));
                 return;
         }
     }

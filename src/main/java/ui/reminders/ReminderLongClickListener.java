@@ -14,9 +14,9 @@ public final class ReminderLongClickListener implements View.OnLongClickListener
     public final ReminderAdapter adapter;
     public final int position;
 
-    public ReminderLongClickListener(ReminderAdapter reminderAdapter, int i) {
+    public ReminderLongClickListener(ReminderAdapter reminderAdapter, int position) {
         this.adapter = reminderAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnLongClickListener

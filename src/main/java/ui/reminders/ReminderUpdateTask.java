@@ -11,7 +11,6 @@ import app.database.RequestHandler;
 import app.database.ReminderDaoTask;
 
 import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
-import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass_Impl;
 
 import feedback.ToastTask;
 
@@ -32,42 +31,40 @@ public final class ReminderUpdateTask implements Runnable {
     public final int position;
     public final DialogInterface dialog;
 
-    public ReminderUpdateTask(ReminderAdapter reminderAdapter, String str, Context context, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int i, DialogInterface dialogInterface, int i2) {
-        this.mode = i2;
+    public ReminderUpdateTask(ReminderAdapter reminderAdapter, String text, Context context, ClientRecordValues clientRecordValues, ReminderViewHolder reminderViewHolder, int position, DialogInterface dialogInterface, int mode) {
+        this.mode = mode;
         this.adapter = reminderAdapter;
-        this.text = str;
+        this.text = text;
         this.context = context;
         this.values = clientRecordValues;
         this.viewHolder = reminderViewHolder;
-        this.position = i;
+        this.position = position;
         this.dialog = dialogInterface;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = mode;
         DialogInterface dialogInterface = dialog;
         Context context = this.context;
-        String str = text;
         ReminderAdapter reminderAdapter = adapter;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // Only plain digit strings are accepted as amounts; very long digit strings still
                 // overflow in parseInt.
-                if (str.matches("\\d+") && !str.isEmpty()) {
-                    int parseInt = Integer.parseInt(str);
+                if (text.matches("\\d+") && !text.isEmpty()) {
+                    int amount = Integer.parseInt(text);
                     ClientRecordValues clientRecordValues = this.values;
-                    clientRecordValues.kind = parseInt;
+                    clientRecordValues.amount = amount;
                     // A new database instance is built on every update, by name
                     // "ClientRecords_Database", and closed once the update is written.
-                    RequestHandler requestHandler = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
-                            .requestHandler();
-                    DBUtil.performBlocking((DatabaseClass_Impl) requestHandler.database, false, true,
-                            new ReminderDaoTask(requestHandler, clientRecordValues, 0));
-                    requestHandler.database.close();
+                    RequestHandler reminderDao = Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build()
+                            .reminderDao();
+                    DBUtil.performBlocking(reminderDao.database, false, true,
+                            new ReminderDaoTask(reminderDao, clientRecordValues, 0));
+                    reminderDao.database.close();
                     // View and toast updates are posted to the main looper because this runs on a
                     // worker thread.
-                    new Handler(Looper.getMainLooper()).post(new ReminderUpdater(reminderAdapter, this.viewHolder, str, this.position));
+                    new Handler(Looper.getMainLooper()).post(new ReminderUpdater(reminderAdapter, this.viewHolder, text, this.position));
                 } else {
                     new Handler(Looper.getMainLooper()).post(new ToastTask(context, 2));
                 }
@@ -77,16 +74,16 @@ public final class ReminderUpdateTask implements Runnable {
             default:
                 // Accepts any three dash-separated digit groups, the form ReminderDateSetListener
                 // writes; it does not check that the date exists.
-                boolean matches = str.matches("\\d+-\\d+-\\d+");
-                if (matches && !str.isEmpty()) {
+                boolean matches = text.matches("\\d+-\\d+-\\d+");
+                if (matches && !text.isEmpty()) {
                     ClientRecordValues clientRecordValues2 = this.values;
-                    clientRecordValues2.text = str;
-                    RequestHandler requestHandler2 = ((DatabaseClass) Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build())
-                            .requestHandler();
-                    DBUtil.performBlocking((DatabaseClass_Impl) requestHandler2.database, false, true,
-                            new ReminderDaoTask(requestHandler2, clientRecordValues2, 0));
-                    requestHandler2.database.close();
-                    new Handler(Looper.getMainLooper()).post(new DateUpdateRunnable(reminderAdapter, this.viewHolder, str, this.position, context));
+                    clientRecordValues2.date = text;
+                    RequestHandler reminderDao2 = Room.databaseBuilder(reminderAdapter.context, DatabaseClass.class, "ClientRecords_Database").build()
+                            .reminderDao();
+                    DBUtil.performBlocking(reminderDao2.database, false, true,
+                            new ReminderDaoTask(reminderDao2, clientRecordValues2, 0));
+                    reminderDao2.database.close();
+                    new Handler(Looper.getMainLooper()).post(new DateUpdateRunnable(reminderAdapter, this.viewHolder, text, this.position, context));
                 } else {
                     new Handler(Looper.getMainLooper()).post(new ToastTask(context, 3));
                 }

@@ -29,65 +29,62 @@ public final class ReminderUpdater implements Runnable {
     public final Object extra;
     public final int position;
 
-    public ReminderUpdater(ReminderAdapter reminderAdapter, ReminderViewHolder reminderViewHolder, String str, int i) {
+    public ReminderUpdater(ReminderAdapter reminderAdapter, ReminderViewHolder reminderViewHolder, String amount, int position) {
         this.mode = 0;
         this.owner = reminderAdapter;
         this.arg = reminderViewHolder;
-        this.extra = str;
-        this.position = i;
+        this.extra = amount;
+        this.position = position;
     }
 
     /**
      * The last argument is stored in extra and always run when the upload attempt ends.
      */
-    public ReminderUpdater(UploadRunner uploadRunner, SendContext sendContext, int i, Runnable runnable) {
+    public ReminderUpdater(UploadRunner uploadRunner, SendContext sendContext, int attempt, Runnable runnable) {
         this.mode = 1;
         this.owner = uploadRunner;
         this.arg = sendContext;
-        this.position = i;
+        this.position = attempt;
         this.extra = runnable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        int i2 = this.position;
-        Object obj = this.arg;
-        Object obj2 = this.owner;
-        switch (i) {
+        int position = this.position;
+        switch (this.mode) {
             case 0:
-                ReminderAdapter reminderAdapter = (ReminderAdapter) obj2;
-                ReminderViewHolder reminderViewHolder = (ReminderViewHolder) obj;
-                String str = (String) this.extra;
-                reminderViewHolder.amountView.setText("Amount : K".concat(str));
+                ReminderAdapter reminderAdapter = (ReminderAdapter) this.owner;
+                ReminderViewHolder reminderViewHolder = (ReminderViewHolder) this.arg;
+                String amount = (String) this.extra;
+                reminderViewHolder.amountView.setText("Amount : K".concat(amount));
                 // Only the edited row is redrawn.
-                reminderAdapter.notifyItemRangeChanged(i2, 1, null);
+                reminderAdapter.notifyItemRangeChanged(position, 1, null);
                 Context context = reminderAdapter.context;
-                Toast.makeText(context, "Amount Updated", 0).show();
-                Toast.makeText(context, "Update amount in calendar as well", 1).show();
+                Toast.makeText(context, "Amount Updated", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Update amount in calendar as well", Toast.LENGTH_LONG).show();
                 return;
             default:
-                UploadRunner uploadRunner = (UploadRunner) obj2;
-                SendContext sendContext = (SendContext) obj;
+                UploadRunner uploadRunner = (UploadRunner) this.owner;
+                SendContext sendContext = (SendContext) this.arg;
                 Runnable runnable = (Runnable) this.extra;
                 CriticalGuard guard = uploadRunner.guard;
                 try {
                     try {
                         EventStore eventStore = uploadRunner.eventStore;
                         ((SqlEventStore) guard).runGuarded(new StoreAction(eventStore, 21));
-                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploadRunner.context.getSystemService("connectivity")).getActiveNetworkInfo();
+                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploadRunner.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                         // With no active connected network the send is rescheduled instead of
                         // attempted.
                         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                             // no connection: reschedule under the guard
-                            ((SqlEventStore) guard).runGuarded(new RescheduleTask(uploadRunner, sendContext, i2));
+                            ((SqlEventStore) guard).runGuarded(new RescheduleTask(uploadRunner, sendContext, position));
                         } else {
-                            uploadRunner.upload(sendContext, i2);
+                            uploadRunner.upload(sendContext, position);
                         }
                     } catch (GuardException unused) {
                         // If the guard fails, the send is rescheduled with the attempt count
                         // raised by one.
-                        uploadRunner.scheduler.schedule(sendContext, i2 + 1, false);
+                        uploadRunner.scheduler.schedule(sendContext, position + 1, false);
                     }
                     return;
                 } finally {

@@ -19,8 +19,8 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder {
 
     public ReminderViewHolder(View view) {
         super(view);
-        this.card = (CardView) view.findViewById(R.id.viewForeground);
-        this.dateView = (TextView) view.findViewById(R.id.reminder_date);
-        this.amountView = (TextView) view.findViewById(R.id.reminder_kwacha);
+        this.card = view.findViewById(R.id.viewForeground);
+        this.dateView = view.findViewById(R.id.reminder_date);
+        this.amountView = view.findViewById(R.id.reminder_kwacha);
     }
 }

@@ -45,12 +45,12 @@ public class ClientListRemindersTest {
 
     @Before
     public void twoSavedRemindersInTheClientTab() {
-        RequestHandler dao = DatabaseClass.getDatabase(context).requestHandler();
+        RequestHandler dao = DatabaseClass.getDatabase(context).reminderDao();
         String[][] reminders = {{"1-2-2024", "500"}, {"9-2-2024", "1200"}};
         for (String[] reminder : reminders) {
             ClientRecordValues values = new ClientRecordValues();
-            values.text = reminder[0];
-            values.kind = Integer.parseInt(reminder[1]);
+            values.date = reminder[0];
+            values.amount = Integer.parseInt(reminder[1]);
             DBUtil.performBlocking(dao.database, false, true, new ReminderInsertTask(dao, values));
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -12,7 +12,7 @@ import app.database.RequestHandler;
  */
 public abstract class DatabaseClass extends RoomDatabase {
 
-    public abstract RequestHandler requestHandler();
+    public abstract RequestHandler reminderDao();
 
     // Screens query it on the main thread, so main-thread queries are allowed.
     public static DatabaseClass getDatabase(Context context) {

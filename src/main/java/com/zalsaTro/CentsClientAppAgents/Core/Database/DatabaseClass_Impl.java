@@ -14,7 +14,7 @@ import java.util.Set;
  * Room finds and creates this class by name; the tables are opened through ClientDatabaseCallback.
  */
 public final class DatabaseClass_Impl extends DatabaseClass {
-    private volatile RequestHandler requestHandler;
+    private volatile RequestHandler reminderDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -37,10 +37,10 @@ public final class DatabaseClass_Impl extends DatabaseClass {
     }
 
     @Override
-    public synchronized RequestHandler requestHandler() {
-        if (requestHandler == null) {
-            requestHandler = new RequestHandler(this);
+    public synchronized RequestHandler reminderDao() {
+        if (reminderDao == null) {
+            reminderDao = new RequestHandler(this);
         }
-        return requestHandler;
+        return reminderDao;
     }
 }
