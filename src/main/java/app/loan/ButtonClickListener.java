@@ -52,11 +52,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                LoanApplication fields = (LoanApplication) target;
+                LoanApplication application = (LoanApplication) target;
                 String pictureKey = (String) extra;
 
                 // Check if device has a camera
-                if (fields.getApplicationContext().getPackageManager()
+                if (application.getApplicationContext().getPackageManager()
                         .hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
 
                     // The capture intent gets an output URI below, so the camera app writes the
@@ -64,43 +64,43 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
                     // Create a new MediaStore URI
-                    ContentResolver resolver = fields.getContentResolver();
+                    ContentResolver resolver = application.getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     // An empty ContentValues still creates a new MediaStore row; the resolver may
                     // return null, which is handled next.
                     Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
                     if (imageUri == null) {
-                        Toast.makeText(fields, "Failed to create image URI", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(application, "Failed to create image URI", Toast.LENGTH_SHORT).show();
                     } else {
                         // Determine which URI variable to assign based on pictureKey
                         switch (pictureKey) {
                             case "PersonalPicture" -> {
                                 // The URI is stored on the activity so the result callback can
                                 // load the image from this same location.
-                                fields.personalPictureUri = imageUri;
-                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.personalPictureUri);
+                                application.personalPictureUri = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, application.personalPictureUri);
                             }
                             case "NrcPicture1" -> {
-                                fields.nrcPictureUri1 = imageUri;
-                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.nrcPictureUri1);
+                                application.nrcPictureUri1 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, application.nrcPictureUri1);
                             }
                             case "NrcPicture2" -> {
-                                fields.nrcPictureUri2 = imageUri;
-                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.nrcPictureUri2);
+                                application.nrcPictureUri2 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, application.nrcPictureUri2);
                             }
                             case "CollateralPicture1" -> {
-                                fields.collateralPictureUri1 = imageUri;
-                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.collateralPictureUri1);
+                                application.collateralPictureUri1 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, application.collateralPictureUri1);
                             }
                             case "CollateralPicture2" -> {
-                                fields.collateralPictureUri2 = imageUri;
-                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fields.collateralPictureUri2);
+                                application.collateralPictureUri2 = imageUri;
+                                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, application.collateralPictureUri2);
                             }
                         }
 
                         // Log entry written on the crash reporter's background worker
-                        FirebaseCrashlytics crashlytics = fields.crashlytics;
+                        FirebaseCrashlytics crashlytics = application.crashlytics;
                         String message = "CameraURI: ImageType: " + pictureKey + ", URI: " + imageUri;
                         // Elapsed time is measured from the reporter core's start time, in
                         // milliseconds.
@@ -108,12 +108,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                         // Launch only after the URI field is set, because the result handler reads
                         // that field.
-                        fields.cameraLauncher.launch(cameraIntent);
+                        application.cameraLauncher.launch(cameraIntent);
                     }
                     // The chooser dialog closes whether or not the URI could be created.
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(fields, "No Camera hardware available", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(application, "No Camera hardware available", Toast.LENGTH_SHORT).show();
                 }
             }
         }

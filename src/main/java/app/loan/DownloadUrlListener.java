@@ -25,7 +25,6 @@ public final class DownloadUrlListener implements OnSuccessListener {
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         Uri uri = (Uri) obj;
-        int i = LoanApplication.defaultIndex;
         // The delegate receives the URI first, so it is stored before the completion counter is
         // updated.
         this.delegate.onSuccess(uri);

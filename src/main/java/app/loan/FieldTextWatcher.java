@@ -2,8 +2,10 @@ package app.loan;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
+import com.zalsaTro.CentsClientAppAgents.R;
 
 /**
  * One watcher class serves several fields: mode 0 is the loan amount, mode 1 is the loan period,
@@ -13,8 +15,8 @@ public final class FieldTextWatcher implements TextWatcher {
     public final Object target;
     public final int mode;
 
-    public FieldTextWatcher(Object target, int i) {
-        this.mode = i;
+    public FieldTextWatcher(Object target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
@@ -29,17 +31,15 @@ public final class FieldTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = this.mode;
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.mode;
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     // Entries "0" to "4" select which loan summary is shown.
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Entries "0" to "4" select a summary: one day, one week, two weeks, three weeks or four
         // weeks. Any other text shows the default summary string.
         int summaryIndex;
@@ -89,16 +89,16 @@ public final class FieldTextWatcher implements TextWatcher {
                         LoanApplication.showLoanSummaryFourWeeks(loanApplication);
                         break;
                     default:
-                        loanApplication.calculationsText.setText(2131886082);
+                        loanApplication.calculationsText.setText(R.string.loan_summary_default);
                         break;
                 }
                 // The period field stays hidden until the amount field holds at least one
                 // character other than spaces.
                 if (amountText.length() > 0) {
-                    loanApplication.periodInput.setVisibility(0);
+                    loanApplication.periodInput.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    loanApplication.periodInput.setVisibility(8);
+                    loanApplication.periodInput.setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -144,7 +144,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         LoanApplication.showLoanSummaryFourWeeks(loanApplication2);
                         break;
                     default:
-                        loanApplication2.calculationsText.setText(2131886082);
+                        loanApplication2.calculationsText.setText(R.string.loan_summary_default);
                         break;
                 }
                 break;

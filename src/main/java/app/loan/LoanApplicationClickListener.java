@@ -16,8 +16,6 @@ import com.zalsaTro.CentsClientAppAgents.R;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Click handler for the loan application screen; the index selects the button.
@@ -42,31 +40,31 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
 
                     // Trimmed copies are sent to the upload; the checks below test the untrimmed
                     // text.
-                    String nName = application.clientName.getText().toString().trim();
-                    String nNumber = application.clientNrc.getText().toString().trim();
-                    String pNumber = application.phoneNumber.getText().toString().trim();
-                    String occ = application.occupation.getText().toString().trim();
-                    String empId = application.employer.getText().toString().trim();
+                    String fullNames = application.clientName.getText().toString().trim();
+                    String nrcNumber = application.clientNrc.getText().toString().trim();
+                    String clientAddress = application.address.getText().toString().trim();
+                    String clientLandmark = application.nearestLandmark.getText().toString().trim();
+                    String clientPhone = application.phoneNumber.getText().toString().trim();
 
-                    // isWifi ends up true only when the active network reports internet
+                    // isOnline ends up true only when the active network reports internet
                     // capability, on any transport; a missing service, network or capabilities
                     // makes it false.
                     ConnectivityManager connMgr =
                             (ConnectivityManager) application.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-                    Boolean isWifi;
+                    Boolean isOnline;
                     if (connMgr == null) {
-                        isWifi = false;
+                        isOnline = false;
                     } else {
                         // getActiveNetwork needs API 23 and the ACCESS_NETWORK_STATE permission.
                         Network network = connMgr.getActiveNetwork();
                         if (network == null) {
-                            isWifi = false;
+                            isOnline = false;
                         } else {
                             NetworkCapabilities networkCapabilities = connMgr.getNetworkCapabilities(network);
                             if (networkCapabilities == null) {
-                                isWifi = false;
+                                isOnline = false;
                             } else {
-                                isWifi = networkCapabilities.
+                                isOnline = networkCapabilities.
                                         hasCapability(
                                                 NetworkCapabilities.
                                                         NET_CAPABILITY_INTERNET);
@@ -76,21 +74,21 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
 
                     // Without a connection nothing is validated or submitted; only a short toast
                     // appears.
-                    if (!isWifi) {
+                    if (!isOnline) {
                         Toast.makeText(application, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     } else {
                         String YourName = application.clientName.getText().toString();
                         String NrcNumber = application.clientNrc.getText().toString();
-                        String PhoneNumber = application.phoneNumber.getText().toString();
-                        String Occupation = application.occupation.getText().toString();
+                        String Address = application.address.getText().toString();
+                        String NearestLandmark = application.nearestLandmark.getText().toString();
                         String LoanDate = application.loanDate.getText().toString();
-                        String Employer = application.employer.getText().toString();
+                        String PhoneNumber = application.phoneNumber.getText().toString();
                         String LoanAmount = application.loanAmount.getText().toString();
-                        String Landmark = application.landmark.getText().toString();
-                        String AddressAndWorkplace = application.collateralNameInput.getText().toString();
-                        String ContactNumber = application.describeCollateralInput.getText().toString();
+                        String LoanDuration = application.loanDuration.getText().toString();
+                        String CollateralName = application.collateralNameInput.getText().toString();
+                        String CollateralDescription = application.describeCollateralInput.getText().toString();
 
-                        Boolean requiredField;
+                        Boolean requiredFieldsValid;
 
                         // One or more letters, spaces or hyphens; a digit, an apostrophe or an
                         // accented letter fails the match.
@@ -102,85 +100,85 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
                         if (YourName.isEmpty()) {
                             application.clientName.requestFocus();
                             application.clientName.setError("Field cannot be empty");
-                            requiredField = false;
+                            requiredFieldsValid = false;
                         } else if (!YourName.matches(regEx1)) {
                             application.clientName.requestFocus();
                             application.clientName.setError("ONLY ENTER ALPHABETICAL CHARACTERS");
-                            requiredField = false;
+                            requiredFieldsValid = false;
                         }
 
                         // required fields
                         else if (NrcNumber.trim().isEmpty()) {
                             application.clientNrc.requestFocus();
                             application.clientNrc.setError("Field cannot be empty");
-                            requiredField = false;
-                        } else if (PhoneNumber.isEmpty()) {
-                            application.phoneNumber.requestFocus();
-                            application.phoneNumber.setError("Field cannot be empty");
-                            requiredField = false;
-                        } else if (Occupation.isEmpty()) {
-                            application.occupation.requestFocus();
-                            application.occupation.setError("Field cannot be empty");
-                            requiredField = false;
+                            requiredFieldsValid = false;
+                        } else if (Address.isEmpty()) {
+                            application.address.requestFocus();
+                            application.address.setError("Field cannot be empty");
+                            requiredFieldsValid = false;
+                        } else if (NearestLandmark.isEmpty()) {
+                            application.nearestLandmark.requestFocus();
+                            application.nearestLandmark.setError("Field cannot be empty");
+                            requiredFieldsValid = false;
                         } else if (LoanDate.isEmpty()) {
                             application.loanDate.requestFocus();
                             application.loanDate.setError("Field cannot be empty");
-                            requiredField = false;
-                        } else if (Employer.isEmpty()) {
-                            application.employer.requestFocus();
-                            application.employer.setError("Field cannot be empty");
-                            requiredField = false;
-                        } else if (Employer.length() < 9) {
-                            application.employer.requestFocus();
-                            application.employer.setError("Number is not complete  ");
-                            requiredField = false;
-                        } else if (!Employer.matches("[0-9]+")) {
-                            application.employer.requestFocus();
-                            application.employer.setError("ONLY ENTER NUMERICAL CHARACTERS");
-                            requiredField = false;
+                            requiredFieldsValid = false;
+                        } else if (PhoneNumber.isEmpty()) {
+                            application.phoneNumber.requestFocus();
+                            application.phoneNumber.setError("Field cannot be empty");
+                            requiredFieldsValid = false;
+                        } else if (PhoneNumber.length() < 9) {
+                            application.phoneNumber.requestFocus();
+                            application.phoneNumber.setError("Number is not complete  ");
+                            requiredFieldsValid = false;
+                        } else if (!PhoneNumber.matches("[0-9]+")) {
+                            application.phoneNumber.requestFocus();
+                            application.phoneNumber.setError("ONLY ENTER NUMERICAL CHARACTERS");
+                            requiredFieldsValid = false;
                         } else if (LoanAmount.isEmpty()) {
                             application.loanAmount.requestFocus();
                             application.loanAmount.setError("Field cannot be empty");
-                            requiredField = false;
+                            requiredFieldsValid = false;
                         } else if (!application.calculationsText.getText().toString().contains(" - ")) {
                             // The submit reads the due date and total back out of the term summary.
                             application.periodInput.requestFocus();
                             application.periodInput.setError(application.getString(R.string.loan_summary_default));
-                            requiredField = false;
-                        } else if (Landmark.isEmpty()) {
-                            application.landmark.requestFocus();
-                            application.landmark.setError("Field cannot be empty");
-                            requiredField = false;
-                        } else if (AddressAndWorkplace.isEmpty()) {
+                            requiredFieldsValid = false;
+                        } else if (LoanDuration.isEmpty()) {
+                            application.loanDuration.requestFocus();
+                            application.loanDuration.setError("Field cannot be empty");
+                            requiredFieldsValid = false;
+                        } else if (CollateralName.isEmpty()) {
                             application.collateralNameInput.requestFocus();
                             application.collateralNameInput.setError("Field cannot be empty");
-                            requiredField = false;
-                        } else if (ContactNumber.isEmpty()) {
+                            requiredFieldsValid = false;
+                        } else if (CollateralDescription.isEmpty()) {
                             application.describeCollateralInput.requestFocus();
                             application.describeCollateralInput.setError("Description Field cannot be empty");
-                            requiredField = false;
+                            requiredFieldsValid = false;
                         } else {
-                            requiredField = true;
+                            requiredFieldsValid = true;
                         }
 
-                        if (requiredField) {
+                        if (requiredFieldsValid) {
                             // captured images
                             Bitmap personalImage = application.personalPictureBitmap;
                             Bitmap nrc1 = application.nrcPictureBitmap1;
                             Bitmap nrc2 = application.nrcPictureBitmap2;
                             Bitmap collateral1 = application.collateralPictureBitmap1;
                             Bitmap collateral2 = application.collateralPictureBitmap2;
-                            String LoanAmountLoadLAnalytics =(application.loanAmount.getText().toString().trim());
-                            String YourAmountLoadLAnalytics = (application.describeCollateralInput.getText().toString().trim());
-                            String LoanDateLoadLAnalytics = application.loanDate.getText().toString().trim();
-                            String LandmarkLoadLAnalytics = application.landmark.getText().toString().trim();
-                            String WorkplaceLoadLAnalytics = application.collateralNameInput.getText().toString().trim();
+                            String loanAmountText =(application.loanAmount.getText().toString().trim());
+                            String collateralDescriptionText = (application.describeCollateralInput.getText().toString().trim());
+                            String loanDateText = application.loanDate.getText().toString().trim();
+                            String loanDurationText = application.loanDuration.getText().toString().trim();
+                            String collateralNameText = application.collateralNameInput.getText().toString().trim();
                             // This is the only value sent without validation, so it may be empty.
-                            String AdditionalInformationLoadLAnalytics = application.calculationsText.getText().toString().trim();
+                            String paybackText = application.calculationsText.getText().toString().trim();
 
                             // Slashes in the NRC become underscores so the child key holds none;
                             // e.g. 12/34/5 becomes 12_34_5.
-                            String nrcNumberId = nNumber.replace("/", "_");
+                            String nrcNumberId = nrcNumber.replace("/", "_");
 
                             // show a non-cancelable progress dialog while submitting
                             View view = LayoutInflater.from(application).inflate(R.layout.dialog_button_progressbar_load, null);
@@ -203,10 +201,10 @@ public final class LoanApplicationClickListener implements View.OnClickListener 
 
                             // Argument order must match the ClientUploadTask constructor; most
                             // arguments are Strings, so a swap still compiles.
-                            ClientUploadTask uploadTask = new ClientUploadTask(application, LoanDateLoadLAnalytics, LoanAmountLoadLAnalytics,
-                                    LandmarkLoadLAnalytics, AdditionalInformationLoadLAnalytics, WorkplaceLoadLAnalytics,
-                                    YourAmountLoadLAnalytics, collateral1, collateral2, nrcNumberId,
-                                    nNumber, personalImage, nrc1, nrc2, nName, pNumber, occ, empId,
+                            ClientUploadTask uploadTask = new ClientUploadTask(application, loanDateText, loanAmountText,
+                                    loanDurationText, paybackText, collateralNameText,
+                                    collateralDescriptionText, collateral1, collateral2, nrcNumberId,
+                                    nrcNumber, personalImage, nrc1, nrc2, fullNames, clientAddress, clientLandmark, clientPhone,
                                     imageCount);
 
                             // register the upload task as a listener on the client's node

@@ -18,10 +18,10 @@ public final class PictureUploadSuccessListener implements OnSuccessListener {
      */
     public final String fileName;
 
-    public PictureUploadSuccessListener(ClientUploadTask task ,String nFile, int key)
-    {  kind = key;
+    public PictureUploadSuccessListener(ClientUploadTask task ,String fileName, int kind)
+    {  this.kind = kind;
         uploadTask = task;
-         fileName = nFile;
+         this.fileName = fileName;
 
     }
 
@@ -34,29 +34,29 @@ public final class PictureUploadSuccessListener implements OnSuccessListener {
 
                 // The success result must be a Uri; any other type throws ClassCastException.
                 Uri uri = (Uri) taskSnapshot;
-                String uriCollateral1 = uri.toString();
-                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Collateral1", uriCollateral1);
+                String url = uri.toString();
+                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Collateral1", url);
 
             }
             break;
             case 1:{
                 Uri uri = (Uri) taskSnapshot;
-                String uriCollateral2 = uri.toString();
-                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName,"Collateral2",uriCollateral2);
+                String url = uri.toString();
+                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName,"Collateral2",url);
 
             }
             break;
            case 2:{
                Uri uri = (Uri) taskSnapshot;
-               String uriCollateral1 = uri.toString();
-               LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application), fileName, "PersonalImage", uriCollateral1);
+               String url = uri.toString();
+               LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application), fileName, "PersonalImage", url);
 
            }
             break;
             case 3:{
                Uri uri = (Uri) taskSnapshot;
-               String uriCollateral1 = uri.toString();
-               LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application), fileName, "Nrc1", uriCollateral1);
+               String url = uri.toString();
+               LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application), fileName, "Nrc1", url);
                 // Only kind 3 continues to the signature upload, and only after
                 // updateClientImageData for Nrc1 returns.
                 LoanApplication.uploadSignature(((LoanApplication) uploadTask.application));
@@ -66,22 +66,22 @@ public final class PictureUploadSuccessListener implements OnSuccessListener {
             case 4:{
 
                 Uri uri = (Uri) taskSnapshot;
-                String uriCollateral1 = uri.toString();
-                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Nrc2", uriCollateral1);
+                String url = uri.toString();
+                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Nrc2", url);
 
             }
             break;
             case 5:{
                 Uri uri = (Uri) taskSnapshot;
-                String uriCollateral1 = uri.toString();
-                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Collateral1", uriCollateral1);
+                String url = uri.toString();
+                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Collateral1", url);
 
             }
             break;
             default:{
                 Uri uri = (Uri) taskSnapshot;
-                String uriCollateral1 = uri.toString();
-                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Collateral2", uriCollateral1);
+                String url = uri.toString();
+                LoanApplication.updateClientImageData(((LoanApplication) uploadTask.application),fileName, "Collateral2", url);
             }
         }
 

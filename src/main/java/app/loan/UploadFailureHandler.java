@@ -18,10 +18,10 @@ public final class UploadFailureHandler implements OnFailureListener {
     public final String name;
 
     /**
-     * id becomes kind. Pass 0 for the upload task; any other value means the download-URL lookup.
+     * Pass 0 for the upload task; any other value means the download-URL lookup.
      */
-    public UploadFailureHandler(LoanApplication app, AlertDialog dialog, String name, int id) {
-        this.kind = id;
+    public UploadFailureHandler(LoanApplication app, AlertDialog dialog, String name, int kind) {
+        this.kind = kind;
         this.app = app;
         this.dialog = dialog;
         this.name = name;
@@ -32,24 +32,22 @@ public final class UploadFailureHandler implements OnFailureListener {
         // kind 0: the upload itself failed; otherwise fetching the download URL failed
         switch (this.kind) {
             case 0:
-                String str = this.name;
+                String name = this.name;
                 LoanApplication loanApplication = this.app;
-                int i = LoanApplication.defaultIndex;
                 loanApplication.getClass();
                 // Dismiss the progress dialog before the toast, so the user is not left with a
                 // spinner after the failure.
                 this.dialog.dismiss();
                 // The upload case includes the exception's message. The URL case shows only the
                 // name.
-                Toast.makeText(loanApplication, str + " upload failed: " + error.getMessage(), 0).show();
+                Toast.makeText(loanApplication, name + " upload failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                String str2 = this.name;
+                String name2 = this.name;
                 LoanApplication loanApplication2 = this.app;
-                int i2 = LoanApplication.defaultIndex;
                 loanApplication2.getClass();
                 this.dialog.dismiss();
-                Toast.makeText(loanApplication2, "Failed to get download URL for " + str2, 0).show();
+                Toast.makeText(loanApplication2, "Failed to get download URL for " + name2, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -50,7 +50,6 @@ import com.zalsaTro.CentsClientAppAgents.Core.Database.DatabaseClass;
 import com.zalsaTro.CentsClientAppAgents.Core.LoanReminders.DBManager.CreateReminder;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
@@ -73,18 +72,15 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Pattern;
 
 public class LoanApplication extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
     public EditText agentNameInput, clientNrc, clientName, loanDate, dateOfLoanInput,
             candidateTypeInput, loanAmount, periodInput, collateralNameInput, describeCollateralInput,
-            phoneNumber, occupation, employer, landmark;
+            address, nearestLandmark, phoneNumber, loanDuration;
     public Button applyButton;
     public ImageView collateralImage1, collateralImage2, nrcImage1, nrcImage2, passportImage;
     public TextView calculationsText;
@@ -133,7 +129,7 @@ public class LoanApplication extends AppCompatActivity {
         String totalLabel = application.getString(R.string.collateral_name_label);
         NumberFormat format = application.amountFormat;
         calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
-                + application.getString(2131886083) + format.format(interest));
+                + application.getString(R.string.interest_label) + format.format(interest));
     }
 
     public static void showLoanSummaryOneWeek(LoanApplication application) {
@@ -148,7 +144,7 @@ public class LoanApplication extends AppCompatActivity {
         String totalLabel = application.getString(R.string.collateral_name_label);
         NumberFormat format = application.amountFormat;
         calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
-                + application.getString(2131886083) + format.format(interest));
+                + application.getString(R.string.interest_label) + format.format(interest));
     }
 
     public static void showLoanSummaryTwoWeeks(LoanApplication application) {
@@ -163,7 +159,7 @@ public class LoanApplication extends AppCompatActivity {
         String totalLabel = application.getString(R.string.collateral_name_label);
         NumberFormat format = application.amountFormat;
         calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
-                + application.getString(2131886083) + format.format(interest));
+                + application.getString(R.string.interest_label) + format.format(interest));
     }
 
     public static void showLoanSummaryThreeWeeks(LoanApplication application) {
@@ -178,7 +174,7 @@ public class LoanApplication extends AppCompatActivity {
         String totalLabel = application.getString(R.string.collateral_name_label);
         NumberFormat format = application.amountFormat;
         calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
-                + application.getString(2131886083) + format.format(interest));
+                + application.getString(R.string.interest_label) + format.format(interest));
     }
 
     public static void showLoanSummaryFourWeeks(LoanApplication application) {
@@ -193,7 +189,7 @@ public class LoanApplication extends AppCompatActivity {
         String totalLabel = application.getString(R.string.collateral_name_label);
         NumberFormat format = application.amountFormat;
         calculationsText.setText(dateLabel + " " + dueDate + " - " + totalLabel + format.format(amount + interest) + " - "
-                + application.getString(2131886083) + format.format(interest));
+                + application.getString(R.string.interest_label) + format.format(interest));
     }
 
     public static void updateClientImageData(LoanApplication application, String clientNumber, String key, String value) {
@@ -221,10 +217,8 @@ public class LoanApplication extends AppCompatActivity {
         if (bitmap == null) {
             return null;
         }
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        float widthF = width;
-        float heightF = height;
+        float widthF = bitmap.getWidth();
+        float heightF = bitmap.getHeight();
         // Scale so the larger side becomes 800 pixels
         float scale = Math.min(800.0F / widthF, 800.0F / heightF);
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(widthF * scale), Math.round(heightF * scale), true);
@@ -297,13 +291,10 @@ public class LoanApplication extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int layoutId = R.layout.loan_application_clients;
         EdgeToEdge.enable(this);
-        setContentView(layoutId);
+        setContentView(R.layout.loan_application_clients);
 
-        int rootId = R.id.swipe_refresh_layout;
-
-        View root = findViewById(rootId);
+        View root = findViewById(R.id.swipe_refresh_layout);
         SwitchingCallbacks insetsListener = new SwitchingCallbacks(24);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
@@ -324,10 +315,10 @@ public class LoanApplication extends AppCompatActivity {
          collateralNameInput = findViewById(R.id.collateral_name);
          describeCollateralInput = findViewById(R.id.describe_collateral);
          periodInput = findViewById(R.id.formatted_loan_amount);
-         phoneNumber = findViewById(R.id.phone_number);
-         occupation = findViewById(R.id.occupation);
-         employer = findViewById(R.id.employer);
-         landmark = findViewById(R.id.landmark);
+         address = findViewById(R.id.phone_number);
+         nearestLandmark = findViewById(R.id.occupation);
+         phoneNumber = findViewById(R.id.employer);
+         loanDuration = findViewById(R.id.landmark);
         SwipeRefreshLayout swipeLayout = findViewById(R.id.swipe_refresh_layout);
 
         LinearLayout headerLinearLayout = findViewById(R.id.headerLinearLayout);
@@ -409,13 +400,13 @@ public class LoanApplication extends AppCompatActivity {
 
                     // Below API 33 the notification permission is never requested, so it falls
                     // straight through to the settings dialog instead of showing a rationale.
-                    if (Build.VERSION.SDK_INT < 33 &&
-                            TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+                            TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission)) {
                         shouldShowRationale = false;
-                    } else if (Build.VERSION.SDK_INT >= 32) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                         // API 32 and above (including 33+)
                         shouldShowRationale = shouldShowRequestPermissionRationale(permission);
-                    } else if (Build.VERSION.SDK_INT == 31) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                         // Special handling for API 31
                         try {
                             PackageManager pm = this.getApplication().getPackageManager();
@@ -537,7 +528,7 @@ public class LoanApplication extends AppCompatActivity {
         // The amount runs from the end of the total label up to " - " followed by the interest
         // label. This depends on the text layout written by the show*Terms methods. Thousands
         // separators are stripped afterwards, so a shown value of "1,100" is sent as "1100".
-        int amountEndIdx = dateText.indexOf(" - " + getString(2131886083));
+        int amountEndIdx = dateText.indexOf(" - " + getString(R.string.interest_label));
 
         // Calculate substring indices for the date portion
         int dateStartIdx = dateText.indexOf(appliedLabel) + appliedLabel.length() + 1;

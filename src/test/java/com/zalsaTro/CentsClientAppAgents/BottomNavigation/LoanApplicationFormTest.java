@@ -178,7 +178,7 @@ public class LoanApplicationFormTest {
         fill(a);
         type(a, R.id.employer, "0977123");
         apply.performClick();
-        assertEquals("Number is not complete  ", a.employer.getError().toString());
+        assertEquals("Number is not complete  ", a.phoneNumber.getError().toString());
         assertNull(a.loanAmount.getError());
         assertNull(a.loadingDialog);
 
