@@ -1,5 +1,6 @@
 package app.loan;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -10,6 +11,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zalsaTro.CentsClientAppAgents.R;
 
 /**
  * Sign-in and sign-out preferences; each gets a listener only if its key exists in the preference
@@ -23,8 +25,8 @@ public class AuthPreferenceFragment extends PreferenceFragmentCompat {
     }
 
     @Override // PreferenceFragmentCompat
-    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
-        setPreferencesFromResource(2132148224, str);
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.auth_preferences, rootKey);
         Preference logOutPreference = findPreference("LogOut");
         Preference logInPreference = findPreference("LogIn");
         if (logOutPreference != null) {
@@ -37,10 +39,10 @@ public class AuthPreferenceFragment extends PreferenceFragmentCompat {
 
     /**
      * Returns FALSE on a missing manager, a missing active network or missing capabilities.
-     * Otherwise it returns whether the network has capability 12 (internet).
+     * Otherwise it returns whether the network has internet capability.
      */
     public final Boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return Boolean.FALSE;
         }
@@ -52,6 +54,6 @@ public class AuthPreferenceFragment extends PreferenceFragmentCompat {
         if (networkCapabilities == null) {
             return Boolean.FALSE;
         }
-        return networkCapabilities.hasCapability(12);
+        return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }

@@ -31,12 +31,12 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 // Every tap spins the main FAB once.
                 activity.animateFab();
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-                // On the calculator, the first tap shows the extra FABs; busy records that they
+                // On the calculator, the first tap shows the extra FABs; extraFabsShown records that they
                 // are open.
-                if (fragment instanceof LoanCalculatorFragment && !activity.busy) {
+                if (fragment instanceof LoanCalculatorFragment && !activity.extraFabsShown) {
                     activity.secondFab.show();
                     activity.thirdFab.show();
-                    activity.busy = true;
+                    activity.extraFabsShown = true;
                 } else if (fragment instanceof ClientListFragment) {
                     Intent intent = new Intent(activity.getApplicationContext(), CreateReminder.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -44,7 +44,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 } else {
                     activity.secondFab.hide();
                     activity.thirdFab.hide();
-                    activity.busy = false;
+                    activity.extraFabsShown = false;
                 }
             }
             case 1 -> {

@@ -16,8 +16,8 @@ import com.google.firebase.auth.FirebaseUser;
 public final class PreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final AuthPreferenceFragment fragment;
 
-    public PreferenceClickListener(AuthPreferenceFragment authPreferenceFragment, int i) {
-        this.mode = i;
+    public PreferenceClickListener(AuthPreferenceFragment authPreferenceFragment, int mode) {
+        this.mode = mode;
         this.fragment = authPreferenceFragment;
     }
 
@@ -28,18 +28,18 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 AuthPreferenceFragment authPreferenceFragment = this.fragment;
                 if (authPreferenceFragment.isNetworkAvailable()) {
                     FirebaseAuth.getInstance().signOut();
-                    Toast.makeText(authPreferenceFragment.requireContext(), "Signed out", 0).show();
+                    Toast.makeText(authPreferenceFragment.requireContext(), "Signed out", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(authPreferenceFragment.requireContext(), HomeActivity.class);
                     // These flags clear the existing task so Back cannot return to signed-in
                     // screens after sign-out.
-                    intent.setFlags(335577088);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     authPreferenceFragment.startActivity(intent);
                     // The hosting activity is finished only while the fragment is still attached.
                     if (authPreferenceFragment.isAdded() && authPreferenceFragment.getActivity() != null) {
                         authPreferenceFragment.requireActivity().finish();
                     }
                 } else {
-                    Toast.makeText(authPreferenceFragment.requireContext(), "No Internet Connection", 0).show();
+                    Toast.makeText(authPreferenceFragment.requireContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -50,12 +50,12 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                         // If a user is already signed in, their name is shown and the sign-in
                         // screen is not opened again.
                         String accountName = currentUser.getDisplayName();
-                        Toast.makeText(authPreferenceFragment2.requireContext(), "You are already logged in as " + accountName, 0).show();
+                        Toast.makeText(authPreferenceFragment2.requireContext(), "You are already logged in as " + accountName, Toast.LENGTH_SHORT).show();
                     } else {
                         authPreferenceFragment2.startActivity(new Intent(authPreferenceFragment2.requireContext(), GoogleSignIn.class));
                     }
                 } else {
-                    Toast.makeText(authPreferenceFragment2.requireContext(), "No Internet Connection", 0).show();
+                    Toast.makeText(authPreferenceFragment2.requireContext(), "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -8,6 +8,8 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.settings.SettingsActionListener;
 
+import com.zalsaTro.CentsClientAppAgents.R;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class SettingsFragment extends PreferenceFragmentCompat {
@@ -26,8 +28,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     @Override // PreferenceFragmentCompat
-    public final void onCreatePreferences(Bundle savedInstanceState, String str) {
-        setPreferencesFromResource(2132148233, str);
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences, rootKey);
         Preference accountPreference = findPreference("account_pref");
         if (accountPreference != null) {
             accountPreference.setOnPreferenceClickListener(new SettingsActionListener(this, 2));

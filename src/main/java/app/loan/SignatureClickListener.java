@@ -17,8 +17,8 @@ import java.io.ByteArrayOutputStream;
 public final class SignatureClickListener implements View.OnClickListener {
     public final ClientSignature signature;
 
-    public SignatureClickListener(ClientSignature clientSignature, int i) {
-        this.mode = i;
+    public SignatureClickListener(ClientSignature clientSignature, int mode) {
+        this.mode = mode;
         this.signature = clientSignature;
     }
 
@@ -28,10 +28,8 @@ public final class SignatureClickListener implements View.OnClickListener {
             case 0:
                 SignaturePad signaturePad = this.signature.signaturePad;
                 signaturePad.clear();
-                // After clearing, the flag is set to TRUE again.
                 break;
             default:
-                int i = ClientSignature.DEFAULT_CODE;
                 ClientSignature clientSignature = this.signature;
                 clientSignature.getClass();
                 Intent intent = new Intent(clientSignature, LoanApplication.class);
@@ -47,12 +45,12 @@ public final class SignatureClickListener implements View.OnClickListener {
                 intent.putExtra("signature_file", byteArrayOutputStream.toByteArray());
                 try {
                     clientSignature.startActivity(intent);
-                    Toast.makeText(clientSignature, "Success", 0).show();
+                    Toast.makeText(clientSignature, "Success", Toast.LENGTH_SHORT).show();
                     // The activity finishes only after startActivity succeeds; on failure the user
                     // stays on the pad with the drawing kept.
                     clientSignature.finish();
                 } catch (Exception e) {
-                    Toast.makeText(clientSignature, "Failed to save signature", 0).show();
+                    Toast.makeText(clientSignature, "Failed to save signature", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

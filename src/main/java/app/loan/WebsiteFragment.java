@@ -1,5 +1,6 @@
 package app.loan;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -15,28 +16,29 @@ import androidx.fragment.app.Fragment;
 
 import app.web.WebPageClient;
 
+import com.zalsaTro.CentsClientAppAgents.R;
+
 public class WebsiteFragment extends Fragment {
     public ImageView offlineImage;
     public ProgressBar progressBar;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492932, container, false);
-        ImageView imageView = (ImageView) view.findViewById(2131296279);
-        this.offlineImage = imageView;
-        imageView.setVisibility(8);
-        this.progressBar = (ProgressBar) view.findViewById(2131296773);
-        WebView webView = (WebView) view.findViewById(2131296295);
-        // Connectivity counts only when the active network reports capability 12 (internet). No
+        View view = inflater.inflate(R.layout.fragment_website, container, false);
+        this.offlineImage = view.findViewById(R.id.no_network);
+        this.offlineImage.setVisibility(View.GONE);
+        this.progressBar = view.findViewById(R.id.progress_bar);
+        WebView webView = view.findViewById(R.id.webView);
+        // Connectivity counts only when the active network reports internet capability. No
         // manager, no active network or no capabilities all count as offline.
         Boolean connected = Boolean.FALSE;
-        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             connected = Boolean.FALSE;
             if (activeNetwork != null) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(12));
+                connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
             }
         }
         // Offline shows the placeholder image and hides the spinner, and the page is never loaded.
@@ -47,8 +49,8 @@ public class WebsiteFragment extends Fragment {
             // load runs asynchronously.
             webView.getSettings().setJavaScriptEnabled(true);
         } else {
-            this.offlineImage.setVisibility(0);
-            this.progressBar.setVisibility(4);
+            this.offlineImage.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
         return view;
     }

@@ -4,6 +4,7 @@ import app.session.SwitchingCallbacks;
 
 import app.web.WebPageClient;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -14,13 +15,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Shows the collateral details page in a WebView, or a no-network image when offline at creation.
@@ -45,36 +44,36 @@ public class Collateral_Details extends AppCompatActivity
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Boolean bool;
+        Boolean connected;
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.collateral_details);
-        View findViewById = findViewById(R.id.parent);
+        View root = findViewById(R.id.parent);
         SwitchingCallbacks onApplyWindowInsetsListener = new SwitchingCallbacks(16);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, onApplyWindowInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, onApplyWindowInsetsListener);
         ActionBar actionBar = getSupportActionBar();
-        // A null result from p() throws here, before the web view is set up.
+        // A missing action bar throws here, before the web view is set up.
         Objects.requireNonNull(actionBar);
         actionBar.setTitle("Collateral Details");
-        this.webViewUrls = (WebView) findViewById(R.id.collateral_details);
-        this.noNetworkImage = (ImageView) findViewById(R.id.no_network);
-        this.noNetworkImage.setVisibility(8);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        this.webViewUrls = findViewById(R.id.collateral_details);
+        this.noNetworkImage = findViewById(R.id.no_network);
+        this.noNetworkImage.setVisibility(View.GONE);
+        this.progressBar = findViewById(R.id.progress_bar);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing service, no active network or unknown capabilities all count as offline.
-        // Capability 12 is NET_CAPABILITY_INTERNET, which the network claims but does not prove.
+        // NET_CAPABILITY_INTERNET is a capability that the network claims but does not prove.
         if (connectivityManager == null) {
-            bool = Boolean.FALSE;
+            connected = Boolean.FALSE;
         } else {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             if (activeNetwork == null) {
-                bool = Boolean.FALSE;
+                connected = Boolean.FALSE;
             } else {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                bool = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(12));
+                connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
             }
         }
-        if (bool.booleanValue()) {
+        if (connected) {
             this.webViewUrls.setWebViewClient(new WebPageClient(this, 0));
             this.webViewUrls.loadUrl("https://loanportal.example/collateral-details/");
             this.webViewUrls.getSettings().setJavaScriptEnabled(true);
@@ -82,7 +81,7 @@ public class Collateral_Details extends AppCompatActivity
         }
         // Offline: the image becomes VISIBLE and the progress bar INVISIBLE, still keeping its
         // space. Nothing retries the load once a network appears.
-        this.noNetworkImage.setVisibility(0);
-        this.progressBar.setVisibility(4);
+        this.noNetworkImage.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 }

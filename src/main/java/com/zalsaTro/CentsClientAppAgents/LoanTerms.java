@@ -4,6 +4,7 @@ import app.session.SwitchingCallbacks;
 
 import app.web.WebPageClient;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -14,13 +15,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Shows the loan terms page in a WebView, or a no-network image when offline at creation.
@@ -46,36 +45,36 @@ public class LoanTerms extends AppCompatActivity
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Boolean bool;
+        Boolean connected;
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.loan_terms);
-        View findViewById = findViewById(R.id.parent);
+        View root = findViewById(R.id.parent);
         SwitchingCallbacks onApplyWindowInsetsListener = new SwitchingCallbacks(17);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById, onApplyWindowInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, onApplyWindowInsetsListener);
         ActionBar actionBar = getSupportActionBar();
-        // A null result from p() throws here, before the web view is set up.
+        // A missing action bar throws here, before the web view is set up.
         Objects.requireNonNull(actionBar);
         actionBar.setTitle("Loan Terms");
-        this.webView = (WebView) findViewById(R.id.loan_terms);
-        this.noNetworkImage = (ImageView) findViewById(R.id.no_network);
-        this.noNetworkImage.setVisibility(8);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        this.webView = findViewById(R.id.loan_terms);
+        this.noNetworkImage = findViewById(R.id.no_network);
+        this.noNetworkImage.setVisibility(View.GONE);
+        this.progressBar = findViewById(R.id.progress_bar);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A missing service, no active network or unknown capabilities all count as offline.
-        // Capability 12 is NET_CAPABILITY_INTERNET, claimed by the network but not proven.
+        // NET_CAPABILITY_INTERNET is claimed by the network but not proven.
         if (connectivityManager == null) {
-            bool = Boolean.FALSE;
+            connected = Boolean.FALSE;
         } else {
             Network activeNetwork = connectivityManager.getActiveNetwork();
             if (activeNetwork == null) {
-                bool = Boolean.FALSE;
+                connected = Boolean.FALSE;
             } else {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                bool = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(12));
+                connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
             }
         }
-        if (bool.booleanValue()) {
+        if (connected) {
             this.webView.setWebViewClient(new WebPageClient(this, 1));
             this.webView.loadUrl("https://loanportal.example/loan-terms/");
             this.webView.getSettings().setJavaScriptEnabled(true);
@@ -83,7 +82,7 @@ public class LoanTerms extends AppCompatActivity
         }
         // Offline: the image becomes VISIBLE and the progress bar INVISIBLE but keeps its space.
         // The load is never retried later.
-        this.noNetworkImage.setVisibility(0);
-        this.progressBar.setVisibility(4);
+        this.noNetworkImage.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -22,7 +22,7 @@ public class ClientRegistration extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.client_registration);
-        // WindowInsetsListener takes a selector argument; each screen passes its own value.
+        // SwitchingCallbacks takes a selector argument; each screen passes its own value.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new SwitchingCallbacks(21));
     }
 }

@@ -33,9 +33,9 @@ public class ClientSignature extends AppCompatActivity {
 
         // These views must exist in client_signature, since each is dereferenced immediately when
         // listeners are attached.
-        signaturePad = (SignaturePad) findViewById(R.id.signature_pad);
-        submitButton= (Button) findViewById(R.id.save_button);
-        clearButton=(Button)findViewById(R.id.clear_button);
+        signaturePad = findViewById(R.id.signature_pad);
+        submitButton= findViewById(R.id.save_button);
+        clearButton=findViewById(R.id.clear_button);
 
         // SignedListener is created with this activity and the selector 15.
         signaturePad.setOnSignedListener(new SignedListener(this, 15));

@@ -51,7 +51,7 @@ public class HomeActivity extends AppCompatActivity {
      * Boxed Boolean stays null until onCreate assigns false after the navigation listener is
      * attached.
      */
-    public Boolean busy;
+    public Boolean extraFabsShown;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class HomeActivity extends AppCompatActivity {
         fragmentTransaction.commitNow();
         bottomNavigation.setOnItemSelectedListener(new MultiTypeCallback(this, 1));
 
-        busy = false;
+        extraFabsShown = false;
 
         // The three buttons share HomeNavClickListener; the index 0, 1 or 2 selects which button's
         // behavior runs.
