@@ -8,12 +8,12 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 
 public final class B0_2 implements Runnable {
     public final Object owner;
-    public final m.d_2 next;
+    public final appcompat.menu.CascadingMenuInfo next;
     public final MenuItemImpl item;
     public final MenuBuilder menu;
     public final int kind;
 
-    public B0_2(Object owner, m.d_2 next, MenuItemImpl item, MenuBuilder menu, int kind) {
+    public B0_2(Object owner, appcompat.menu.CascadingMenuInfo next, MenuItemImpl item, MenuBuilder menu, int kind) {
         this.owner = owner;
         this.next = next;
         this.item = item;
@@ -24,7 +24,7 @@ public final class B0_2 implements Runnable {
     @Override
     public void run() {
         if (next != null) {
-            next.b.close(false);
+            next.menu.close(false);
         }
         if (item.isEnabled() && item.hasSubMenu()) {
             menu.performItemAction(item, Menu.FLAG_PERFORM_NO_CLOSE);

@@ -5,13 +5,13 @@ import android.widget.ListView;
 
 public class d_2 {
     public final a_2 a = new a_2();
-    public final n.n0_2 c;
+    public final appcompat.widget.DropDownListView c;
     public final ListView B;
     public boolean x;
     public boolean y;
     public boolean z;
 
-    public d_2(n.n0_2 target) {
+    public d_2(appcompat.widget.DropDownListView target) {
         this.c = target;
         this.B = target;
     }

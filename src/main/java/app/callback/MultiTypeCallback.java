@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 /**
  * One callback for two roles: kind 1 is HomeActivity's bottom navigation listener (its body is
- * MultiTypeDelegate.e), kind 25 chains a queued job onto a task and runs it.
+ * MultiTypeDelegate.onMenuItemSelected), kind 25 chains a queued job onto a task and runs it.
  */
 public final class MultiTypeCallback implements NavigationBarView.OnItemSelectedListener, Continuation<Object, Task<Object>> {
     public final Object target;
@@ -28,13 +28,13 @@ public final class MultiTypeCallback implements NavigationBarView.OnItemSelected
     }
 
     /**
-     * Returns true so the tapped item shows as selected; MultiTypeDelegate.e answers false for
-     * that.
+     * Returns true so the tapped item shows as selected; MultiTypeDelegate.onMenuItemSelected
+     * answers false for that.
      */
     @Override
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
         HomeActivity activity = (HomeActivity) target;
-        return !new MultiTypeDelegate(this, kind).e((MenuBuilder) activity.bottomNavigation.getMenu(), item);
+        return !new MultiTypeDelegate(this, kind).onMenuItemSelected((MenuBuilder) activity.bottomNavigation.getMenu(), item);
     }
 
     @Override

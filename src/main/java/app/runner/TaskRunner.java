@@ -396,7 +396,7 @@ public final class TaskRunner implements Runnable {
             }
             case 18: {
                 S.d_2 za = (S.d_2) target;
-                n.n0_2 host = za.c;
+                appcompat.widget.DropDownListView host = za.c;
                 S.a_2 state = za.a;
                 if (!za.z) break;
                 if (za.x) {

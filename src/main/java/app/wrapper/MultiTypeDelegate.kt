@@ -36,9 +36,9 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
-import m.C_2
-import m.v_2
-import n.y0_2
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.MenuBuilder
 import org.json.JSONArray
 import org.json.JSONException
 import P2.B0_2
@@ -56,12 +56,12 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     f4.a_2,
     SuccessContinuation<Any?, Any?>,
     i6.c_2,
-    y0_2,
+    appcompat.widget.MenuItemHoverCallback,
     m3.f_2,
-    v_2,
-    n.n_2,
+    MenuPresenter.Callback,
+    appcompat.widget.WidgetCallbackMarker,
     e6.b_2,
-    m.i,
+    MenuBuilder.Callback,
     e6.h_2,
     e.b_2,
     L.c_2,
@@ -276,13 +276,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         } while (!stateRef.G(current, proposed))
     }
 
-    override fun a(tr: m.k_2, tp: Boolean) {
-        if (tr is C_2) {
+    override fun onCloseMenu(tr: MenuBuilder, tp: Boolean) {
+        if (tr is SubMenuBuilder) {
             tr.rootMenu.close(false)
         }
-        val callback = (target as n.k_2).e
+        val callback = (target as appcompat.widget.ActionMenuPresenter).callback
         if (callback != null) {
-            callback.a(tr, tp)
+            callback.onCloseMenu(tr, tp)
         }
     }
 
@@ -331,7 +331,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         )
     }
 
-    override fun e(menu: m.k_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         // The target is the bottom navigation's selection listener, built by MultiTypeCallback.
         val listener = target
         if (listener != null) {
@@ -391,18 +391,18 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return false
     }
 
-    override fun f(menu: m.k_2, item: m.m_2) {
-        val callback = target as m.e_2
-        val handler = callback.f
+    override fun onItemHoverEnter(menu: MenuBuilder, item: androidx.appcompat.view.menu.MenuItemImpl) {
+        val callback = target as appcompat.menu.CascadingMenuPopup
+        val handler = callback.subMenuHoverHandler
         handler.removeCallbacksAndMessages(null)
 
-        val itemDisplayList = callback.s
+        val itemDisplayList = callback.showingMenus
         val itemCount = itemDisplayList.size
         var itemPreCutoff = -1
         var i = 0
         while (i < itemCount) {
-            if (menu === (itemDisplayList[i] as m.d_2)
-                    .b
+            if (menu === (itemDisplayList[i] as appcompat.menu.CascadingMenuInfo)
+                    .menu
             ) {
                 itemPreCutoff = i
                 break
@@ -416,7 +416,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         // The entry after the matching menu, or null when the menu is last.
         itemPreCutoff++
         val nextPreItemCandidate = if (itemPreCutoff < itemDisplayList.size)
-            itemDisplayList[itemPreCutoff] as m.d_2
+            itemDisplayList[itemPreCutoff] as appcompat.menu.CascadingMenuInfo
         else
             null
         // Run the item action for the following menu 200 ms from now, tagged with this menu.
@@ -458,16 +458,16 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return (target as ExtendedFloatingActionButton).d0
     }
 
-    override fun k(menu: m.k_2) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
-    override fun l(tr: m.k_2): Boolean {
-        val presenter = target as n.k_2
-        if (tr === presenter.c) {
+    override fun onOpenSubMenu(tr: MenuBuilder): Boolean {
+        val presenter = target as appcompat.widget.ActionMenuPresenter
+        if (tr === presenter.menu) {
             return false
         }
-        presenter.J = (tr as C_2).item.itemId
-        val callback = presenter.e
-        return if (callback != null) callback.l(
+        presenter.openSubMenuId = (tr as SubMenuBuilder).item.itemId
+        val callback = presenter.callback
+        return if (callback != null) callback.onOpenSubMenu(
             tr
         ) else false
     }
@@ -483,8 +483,8 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     /**
      * Removes only callbacks tagged with this menu; those posted for other menus stay queued.
      */
-    override fun n(menu: m.k_2, item: MenuItem) {
-        (target as m.e_2).f.removeCallbacksAndMessages(menu)
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
+        (target as appcompat.menu.CascadingMenuPopup).subMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
     override fun onCancel() {

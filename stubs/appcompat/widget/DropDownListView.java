@@ -1,11 +1,11 @@
 // Stand-in for appcompat's DropDownListView, the list a popup auto-scrolls.
-package n;
+package appcompat.widget;
 
 import android.content.Context;
 import android.widget.ListView;
 
-public class n0_2 extends ListView {
-    public n0_2(Context context) {
+public class DropDownListView extends ListView {
+    public DropDownListView(Context context) {
         super(context);
     }
 }
