@@ -42,10 +42,10 @@ import androidx.appcompat.view.menu.MenuBuilder
 import org.json.JSONArray
 import org.json.JSONException
 import P2.B0_2
-import r0.H_2
-import r0.T_2
-import androidx.fragment.app.Fragment as p_2
-import r0.r_2
+import fragment.FragmentManagerInternals
+import fragment.SpecialEffectsOperation
+import androidx.fragment.app.Fragment
+import fragment.FragmentHost
 
 /**
  * One wrapper for many roles. Each method casts target to the type its role needs, so calling a
@@ -342,7 +342,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
             // Calculator and client tabs fade the primary button back in. Every other tab hides
             // it, and any unmatched item id opens settings.
-            val fragment: p_2
+            val fragment: Fragment
             if (item.itemId == R.id.calcBtn) {
                 agent.firstFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
@@ -429,17 +429,17 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     override fun h(o: Any?) {
         val result = o as e.a_2
-        val fragmentManager = target as H_2
+        val fragmentManager = target as FragmentManagerInternals
         // Results are paired with launches in first-in-first-out order. With an empty queue the
         // result is logged and dropped.
-        val recordedStartedActivity = fragmentManager.C.pollFirst() as r0.E_2?
+        val recordedStartedActivity = fragmentManager.launchedFragments.pollFirst() as fragment.LaunchedFragmentInfo?
         if (recordedStartedActivity == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
             return
         }
-        val who = recordedStartedActivity.a
-        val requestCode = recordedStartedActivity.b
-        val frag: p_2? = fragmentManager.c.h(who)
+        val who = recordedStartedActivity.who
+        val requestCode = recordedStartedActivity.requestCode
+        val frag: Fragment? = fragmentManager.fragmentStore.findActiveFragment(who)
         if (frag == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
         } else {
@@ -488,7 +488,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     override fun onCancel() {
-        (target as T_2).a()
+        (target as SpecialEffectsOperation).cancel()
     }
 
     override fun onError(e: Throwable) {
@@ -545,7 +545,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     fun invokeHost() {
-        (target as r_2).r.N()
+        (target as FragmentHost).fragmentManager.execPendingActions()
     }
 
     fun handleUncaughtException(settingsProvider: C3.o_2, thread: Thread, ex: Throwable) {

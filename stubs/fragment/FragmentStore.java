@@ -1,5 +1,5 @@
 // Stand-in for androidx FragmentStore: the active fragments by their internal who-id.
-package r0;
+package fragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class FragmentStore {
     public final HashMap<String, Fragment> active = new HashMap<>();
 
-    public Fragment h(String who) {
+    public Fragment findActiveFragment(String who) {
         return active.get(who);
     }
 }
