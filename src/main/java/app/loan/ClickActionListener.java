@@ -95,40 +95,40 @@ public final class ClickActionListener implements View.OnClickListener {
                 navReminders.startActivity(intent);
                 break;
             case 3:
-                ((com.google.android.material.datepicker.m_2) this.target).U();
-                // Always throws after U(); this mode must not be reached in normal use.
+                ((material.DatePickerInternals) this.target).confirm();
+                // Always throws after confirm(); this mode must not be reached in normal use.
                 throw null;
             case 4:
-                y3.d_2 clearTextDelegate = (y3.d_2) this.target;
-                EditText editText2 = clearTextDelegate.i;
+                textinput.ClearTextEndIconDelegate clearTextDelegate = (textinput.ClearTextEndIconDelegate) this.target;
+                EditText editText2 = clearTextDelegate.editText;
                 if (editText2 != null) {
                     Editable text = editText2.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.q();
+                    clearTextDelegate.refreshIconState();
                 }
                 break;
             case 5:
-                ((y3.k_2) this.target).u();
+                ((textinput.DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 break;
             default:
-                y3.v_2 passwordDelegate = (y3.v_2) this.target;
-                TextView field = passwordDelegate.f;
+                textinput.PasswordToggleEndIconDelegate passwordDelegate = (textinput.PasswordToggleEndIconDelegate) this.target;
+                TextView field = passwordDelegate.editText;
                 if (field != null) {
                     // The cursor position is saved because swapping the transformation method
                     // resets the selection.
                     int selectionEnd = field.getSelectionEnd();
-                    TextView textView = passwordDelegate.f;
+                    TextView textView = passwordDelegate.editText;
                     if (textView != null && (textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordDelegate.f.setTransformationMethod(null);
+                        passwordDelegate.editText.setTransformationMethod(null);
                     } else {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
+                        passwordDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordDelegate.q();
+                    passwordDelegate.refreshIconState();
                 }
                 break;
         }

@@ -53,7 +53,7 @@ import fragment.FragmentHost
  */
 class MultiTypeDelegate(var target: Any?, val kind: Int) :
     d3.b_2,
-    f4.a_2,
+    material.ExtendedFloatingActionButtonSize,
     SuccessContinuation<Any?, Any?>,
     i6.c_2,
     appcompat.widget.MenuItemHoverCallback,
@@ -101,7 +101,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
      */
     constructor(bundle: Bundle) : this(Bundle(bundle), 19)
 
-    constructor(view: TextView) : this(o0.g_2(view), 21)
+    constructor(view: TextView) : this(viewsupport.TextViewHelper(view), 21)
 
 
     /**
@@ -423,7 +423,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         handler.postAtTime(B0_2(this, nextPreItemCandidate, item, menu, 13), menu, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun g(): Int {
+    override fun getHeight(): Int {
         return (target as ExtendedFloatingActionButton).measuredHeight
     }
 
@@ -450,12 +450,12 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         }
     }
 
-    override fun i(): Int {
-        return (target as ExtendedFloatingActionButton).e0
+    override fun getPaddingEnd(): Int {
+        return (target as ExtendedFloatingActionButton).extendedPaddingEnd
     }
 
-    override fun j(): Int {
-        return (target as ExtendedFloatingActionButton).d0
+    override fun getPaddingStart(): Int {
+        return (target as ExtendedFloatingActionButton).extendedPaddingStart
     }
 
     override fun onMenuModeChange(menu: MenuBuilder) {}
@@ -502,17 +502,17 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         ((target as p6.b_2).b as e6.h_2).onSuccess(value)
     }
 
-    override fun p(): Int {
+    override fun getWidth(): Int {
         val button = target as ExtendedFloatingActionButton
-        // Example: width 200, padding 16 and 16, d0 8, e0 8 gives 184.
-        return button.measuredWidth - button.paddingStart - button.paddingEnd + button.d0 + button.e0
+        // Example: width 200, padding 16 and 16, extended paddings 8 and 8 gives 184.
+        return button.measuredWidth - button.paddingStart - button.paddingEnd + button.extendedPaddingStart + button.extendedPaddingEnd
     }
 
     override fun q(params: Bundle) {
         (target as S3.d_2).g("clx", "_ae", params)
     }
 
-    override fun r(): ViewGroup.LayoutParams {
+    override fun getLayoutParams(): ViewGroup.LayoutParams {
         // -2 is WRAP_CONTENT for both width and height.
         return ViewGroup.LayoutParams(-2, -2)
 
