@@ -63,9 +63,9 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     e6.b_2,
     MenuBuilder.Callback,
     e6.h_2,
-    e.b_2,
-    L.c_2,
-    O1.a_2 {
+    androidx.activity.result.ActivityResultCallback<Any?>,
+    androidx.core.os.CancellationSignal.OnCancelListener,
+    androidx.arch.core.util.Function<Any?, Any?> {
     /**
      * The copy means later changes to builder.a are not seen here, and the map cannot be changed
      * through this object.
@@ -292,7 +292,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     override fun apply(input: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = input as MutableList<Any?>
-        Collections.sort(list, target as M.b_2)
+        Collections.sort(list, target as Comparator<Any?>)
         return list
     }
 
@@ -324,10 +324,10 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     override fun d(): Any {
-        val pair = target as G.d_2
+        val pair = target as Pair<*, *>
         return t1.h_2(
-            pair.c as w2.j,
-            pair.d as R1.c_2
+            pair.first as w2.j,
+            pair.second as R1.c_2
         )
     }
 
@@ -427,8 +427,8 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return (target as ExtendedFloatingActionButton).measuredHeight
     }
 
-    override fun h(o: Any?) {
-        val result = o as e.a_2
+    override fun onActivityResult(o: Any?) {
+        val result = o as androidx.activity.result.ActivityResult
         val fragmentManager = target as FragmentManagerInternals
         // Results are paired with launches in first-in-first-out order. With an empty queue the
         // result is logged and dropped.
@@ -444,8 +444,8 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
         } else {
             frag.onActivityResult(
-                requestCode, result.a,
-                result.b
+                requestCode, result.resultCode,
+                result.data
             )
         }
     }
