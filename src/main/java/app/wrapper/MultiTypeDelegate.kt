@@ -67,11 +67,11 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     androidx.core.os.CancellationSignal.OnCancelListener,
     androidx.arch.core.util.Function<Any?, Any?> {
     /**
-     * The copy means later changes to builder.a are not seen here, and the map cannot be changed
+     * The copy means later changes to builder.values are not seen here, and the map cannot be changed
      * through this object.
      */
-    constructor(builder: C4.a_2) : this(
-        Collections.unmodifiableMap(HashMap(builder.a)),
+    constructor(builder: state.ValuesBuilder) : this(
+        Collections.unmodifiableMap(HashMap(builder.values)),
         1
     )
 
@@ -257,7 +257,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             if (next !is k0_2 && next != w0_2.b) {
                 if (next !is f0.d_2) {
                     if (next !is Y_2) {
-                        throw A1.E_2(1)
+                        throw errors.UnexpectedStateException(1)
                     }
                 } else if (newState.a > next.a) {
                     next = newState
