@@ -64,11 +64,11 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(16384, null);
         new AccessibilityActionCompat(32768, null);
         new AccessibilityActionCompat(65536, null);
-        new AccessibilityActionCompat(SetSelectionCallbackStub.class, 131072);
+        new AccessibilityActionCompat(androidx.core.view.accessibility.AccessibilityViewCommand.SetSelectionArguments.class, 131072);
         ACTION_EXPAND = new AccessibilityActionCompat(262144, null);
         ACTION_COLLAPSE = new AccessibilityActionCompat(524288, null);
         ACTION_DISMISS = new AccessibilityActionCompat(1048576, null);
-        new AccessibilityActionCompat(SetTextCallbackStub.class, 2097152);
+        new AccessibilityActionCompat(androidx.core.view.accessibility.AccessibilityViewCommand.SetTextArguments.class, 2097152);
         // Read once; the gated entries below compare against it.
         int sdkInt = Build.VERSION.SDK_INT;
         // From here on, the platform's own action objects are wrapped as they are, with the
@@ -96,7 +96,7 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK,
                 android.R.id.accessibilityActionContextClick, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
-                android.R.id.accessibilityActionSetProgress, null, null, MediaSessionCallbackStubE.class);
+                android.R.id.accessibilityActionSetProgress, null, null, androidx.core.view.accessibility.AccessibilityViewCommand.SetProgressArguments.class);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW,
                 android.R.id.accessibilityActionMoveWindow, null, null, MediaSessionCallbackStubC.class);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP,

@@ -1,9 +1,9 @@
 package app.compat;
 
-import android.support.v4.media.session.StubBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract and empty; it is the arguments class for action ids 256 and 512.
  */
-public abstract class MediaSessionCallbackStubA extends StubBase {
+public abstract class MediaSessionCallbackStubA extends AccessibilityViewCommand.CommandArguments {
 }

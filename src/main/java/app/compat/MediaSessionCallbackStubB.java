@@ -1,9 +1,9 @@
 package app.compat;
 
-import android.support.v4.media.session.StubBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract and empty; it is the arguments class for action ids 1024 and 2048.
  */
-public abstract class MediaSessionCallbackStubB extends StubBase {
+public abstract class MediaSessionCallbackStubB extends AccessibilityViewCommand.CommandArguments {
 }

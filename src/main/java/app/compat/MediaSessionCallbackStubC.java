@@ -1,9 +1,9 @@
 package app.compat;
 
-import android.support.v4.media.session.StubBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract and empty; it is the arguments class paired with ACTION_MOVE_WINDOW.
  */
-public abstract class MediaSessionCallbackStubC extends StubBase {
+public abstract class MediaSessionCallbackStubC extends AccessibilityViewCommand.CommandArguments {
 }

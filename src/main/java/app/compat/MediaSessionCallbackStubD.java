@@ -1,9 +1,9 @@
 package app.compat;
 
-import android.support.v4.media.session.StubBase;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Abstract and empty; it is the arguments class paired with ACTION_SCROLL_TO_POSITION.
  */
-public abstract class MediaSessionCallbackStubD extends StubBase {
+public abstract class MediaSessionCallbackStubD extends AccessibilityViewCommand.CommandArguments {
 }
