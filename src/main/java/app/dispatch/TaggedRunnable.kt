@@ -326,7 +326,7 @@ class TaggedRunnable(
                 val abtHelper = target as ExperimentHelper
                 val activeExperiment = payload as ActiveExperiment
                 try {
-                    android.support.v4.media.session.a_2.p("Updating active experiment: $activeExperiment")
+                    inappmessaging.logging.Logging.logInfo("Updating active experiment: $activeExperiment")
                     val keyedClient = abtHelper.keyedClient
                     val experimentInfo = ExperimentInfo(
                         activeExperiment.experimentId(),
@@ -416,15 +416,15 @@ class TaggedRunnable(
                 }
             }
             21 -> {
-                val rejected = target as com.google.firebase.storage.n_2
+                val rejected = target as firebasestorage.TaskListenerQueue
                 val runnable = payload
                 G_2.g(runnable)
-                val writer = rejected.e as com.google.firebase.storage.j
+                val writer = rejected.task as firebasestorage.ListenedTask
                 // The map entry, queue entry and registry entry are removed together under the
                 // writer's lock, so other holders of that lock never see them partially removed.
-                synchronized(writer.a) {
-                    (rejected.d as HashMap<Any?, Any?>).remove(runnable)
-                    (rejected.c as ConcurrentLinkedQueue<Any?>).remove(runnable)
+                synchronized(writer.lock) {
+                    (rejected.handlerMap as HashMap<Any?, Any?>).remove(runnable)
+                    (rejected.listenerQueue as ConcurrentLinkedQueue<Any?>).remove(runnable)
                     TaskRegistry.INSTANCE.unregister(runnable)
                 }
             }

@@ -49,28 +49,28 @@ public final class SuccessRouter implements OnSuccessListener {
                 }
             case 1:
                 {
-                    Y.e_2 callback = (Y.e_2) target;
+                    credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
                     int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             case 2:
                 {
-                    Y.e_2 callback = (Y.e_2) target;
+                    credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
                     int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             case 3:
                 {
-                    Y.e_2 callback = (Y.e_2) target;
+                    credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
                     int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             case 4:
                 {
-                    Y.e_2 callback = (Y.e_2) target;
+                    credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
                     int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
