@@ -36,16 +36,16 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
-import m.C_2
-import m.v_2
-import n.y0_2
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.MenuBuilder
 import org.json.JSONArray
 import org.json.JSONException
 import P2.B0_2
-import r0.H_2
-import r0.T_2
-import androidx.fragment.app.Fragment as p_2
-import r0.r_2
+import fragment.FragmentManagerInternals
+import fragment.SpecialEffectsOperation
+import androidx.fragment.app.Fragment
+import fragment.FragmentHost
 
 /**
  * One wrapper for many roles. Each method casts target to the type its role needs, so calling a
@@ -53,25 +53,25 @@ import r0.r_2
  */
 class MultiTypeDelegate(var target: Any?, val kind: Int) :
     d3.b_2,
-    f4.a_2,
+    material.ExtendedFloatingActionButtonSize,
     SuccessContinuation<Any?, Any?>,
     i6.c_2,
-    y0_2,
+    appcompat.widget.MenuItemHoverCallback,
     m3.f_2,
-    v_2,
-    n.n_2,
+    MenuPresenter.Callback,
+    appcompat.widget.WidgetCallbackMarker,
     e6.b_2,
-    m.i,
+    MenuBuilder.Callback,
     e6.h_2,
-    e.b_2,
-    L.c_2,
-    O1.a_2 {
+    androidx.activity.result.ActivityResultCallback<Any?>,
+    androidx.core.os.CancellationSignal.OnCancelListener,
+    androidx.arch.core.util.Function<Any?, Any?> {
     /**
-     * The copy means later changes to builder.a are not seen here, and the map cannot be changed
+     * The copy means later changes to builder.values are not seen here, and the map cannot be changed
      * through this object.
      */
-    constructor(builder: C4.a_2) : this(
-        Collections.unmodifiableMap(HashMap(builder.a)),
+    constructor(builder: state.ValuesBuilder) : this(
+        Collections.unmodifiableMap(HashMap(builder.values)),
         1
     )
 
@@ -101,7 +101,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
      */
     constructor(bundle: Bundle) : this(Bundle(bundle), 19)
 
-    constructor(view: TextView) : this(o0.g_2(view), 21)
+    constructor(view: TextView) : this(viewsupport.TextViewHelper(view), 21)
 
 
     /**
@@ -257,7 +257,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             if (next !is k0_2 && next != w0_2.b) {
                 if (next !is f0.d_2) {
                     if (next !is Y_2) {
-                        throw A1.E_2(1)
+                        throw errors.UnexpectedStateException(1)
                     }
                 } else if (newState.a > next.a) {
                     next = newState
@@ -276,13 +276,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         } while (!stateRef.G(current, proposed))
     }
 
-    override fun a(tr: m.k_2, tp: Boolean) {
-        if (tr is C_2) {
+    override fun onCloseMenu(tr: MenuBuilder, tp: Boolean) {
+        if (tr is SubMenuBuilder) {
             tr.rootMenu.close(false)
         }
-        val callback = (target as n.k_2).e
+        val callback = (target as appcompat.widget.ActionMenuPresenter).callback
         if (callback != null) {
-            callback.a(tr, tp)
+            callback.onCloseMenu(tr, tp)
         }
     }
 
@@ -292,7 +292,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     override fun apply(input: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = input as MutableList<Any?>
-        Collections.sort(list, target as M.b_2)
+        Collections.sort(list, target as Comparator<Any?>)
         return list
     }
 
@@ -324,14 +324,14 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     override fun d(): Any {
-        val pair = target as G.d_2
+        val pair = target as Pair<*, *>
         return t1.h_2(
-            pair.c as w2.j,
-            pair.d as R1.c_2
+            pair.first as w2.j,
+            pair.second as R1.c_2
         )
     }
 
-    override fun e(menu: m.k_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         // The target is the bottom navigation's selection listener, built by MultiTypeCallback.
         val listener = target
         if (listener != null) {
@@ -342,7 +342,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
             // Calculator and client tabs fade the primary button back in. Every other tab hides
             // it, and any unmatched item id opens settings.
-            val fragment: p_2
+            val fragment: Fragment
             if (item.itemId == R.id.calcBtn) {
                 agent.firstFab.clearAnimation()
                 val anim = AnimationUtils.loadAnimation(
@@ -391,18 +391,18 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return false
     }
 
-    override fun f(menu: m.k_2, item: m.m_2) {
-        val callback = target as m.e_2
-        val handler = callback.f
+    override fun onItemHoverEnter(menu: MenuBuilder, item: androidx.appcompat.view.menu.MenuItemImpl) {
+        val callback = target as appcompat.menu.CascadingMenuPopup
+        val handler = callback.subMenuHoverHandler
         handler.removeCallbacksAndMessages(null)
 
-        val itemDisplayList = callback.s
+        val itemDisplayList = callback.showingMenus
         val itemCount = itemDisplayList.size
         var itemPreCutoff = -1
         var i = 0
         while (i < itemCount) {
-            if (menu === (itemDisplayList[i] as m.d_2)
-                    .b
+            if (menu === (itemDisplayList[i] as appcompat.menu.CascadingMenuInfo)
+                    .menu
             ) {
                 itemPreCutoff = i
                 break
@@ -416,58 +416,58 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         // The entry after the matching menu, or null when the menu is last.
         itemPreCutoff++
         val nextPreItemCandidate = if (itemPreCutoff < itemDisplayList.size)
-            itemDisplayList[itemPreCutoff] as m.d_2
+            itemDisplayList[itemPreCutoff] as appcompat.menu.CascadingMenuInfo
         else
             null
         // Run the item action for the following menu 200 ms from now, tagged with this menu.
         handler.postAtTime(B0_2(this, nextPreItemCandidate, item, menu, 13), menu, SystemClock.uptimeMillis() + 200L)
     }
 
-    override fun g(): Int {
+    override fun getHeight(): Int {
         return (target as ExtendedFloatingActionButton).measuredHeight
     }
 
-    override fun h(o: Any?) {
-        val result = o as e.a_2
-        val fragmentManager = target as H_2
+    override fun onActivityResult(o: Any?) {
+        val result = o as androidx.activity.result.ActivityResult
+        val fragmentManager = target as FragmentManagerInternals
         // Results are paired with launches in first-in-first-out order. With an empty queue the
         // result is logged and dropped.
-        val recordedStartedActivity = fragmentManager.C.pollFirst() as r0.E_2?
+        val recordedStartedActivity = fragmentManager.launchedFragments.pollFirst() as fragment.LaunchedFragmentInfo?
         if (recordedStartedActivity == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
             return
         }
-        val who = recordedStartedActivity.a
-        val requestCode = recordedStartedActivity.b
-        val frag: p_2? = fragmentManager.c.h(who)
+        val who = recordedStartedActivity.who
+        val requestCode = recordedStartedActivity.requestCode
+        val frag: Fragment? = fragmentManager.fragmentStore.findActiveFragment(who)
         if (frag == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
         } else {
             frag.onActivityResult(
-                requestCode, result.a,
-                result.b
+                requestCode, result.resultCode,
+                result.data
             )
         }
     }
 
-    override fun i(): Int {
-        return (target as ExtendedFloatingActionButton).e0
+    override fun getPaddingEnd(): Int {
+        return (target as ExtendedFloatingActionButton).extendedPaddingEnd
     }
 
-    override fun j(): Int {
-        return (target as ExtendedFloatingActionButton).d0
+    override fun getPaddingStart(): Int {
+        return (target as ExtendedFloatingActionButton).extendedPaddingStart
     }
 
-    override fun k(menu: m.k_2) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
-    override fun l(tr: m.k_2): Boolean {
-        val presenter = target as n.k_2
-        if (tr === presenter.c) {
+    override fun onOpenSubMenu(tr: MenuBuilder): Boolean {
+        val presenter = target as appcompat.widget.ActionMenuPresenter
+        if (tr === presenter.menu) {
             return false
         }
-        presenter.J = (tr as C_2).item.itemId
-        val callback = presenter.e
-        return if (callback != null) callback.l(
+        presenter.openSubMenuId = (tr as SubMenuBuilder).item.itemId
+        val callback = presenter.callback
+        return if (callback != null) callback.onOpenSubMenu(
             tr
         ) else false
     }
@@ -483,12 +483,12 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     /**
      * Removes only callbacks tagged with this menu; those posted for other menus stay queued.
      */
-    override fun n(menu: m.k_2, item: MenuItem) {
-        (target as m.e_2).f.removeCallbacksAndMessages(menu)
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
+        (target as appcompat.menu.CascadingMenuPopup).subMenuHoverHandler.removeCallbacksAndMessages(menu)
     }
 
     override fun onCancel() {
-        (target as T_2).a()
+        (target as SpecialEffectsOperation).cancel()
     }
 
     override fun onError(e: Throwable) {
@@ -502,17 +502,17 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         ((target as p6.b_2).b as e6.h_2).onSuccess(value)
     }
 
-    override fun p(): Int {
+    override fun getWidth(): Int {
         val button = target as ExtendedFloatingActionButton
-        // Example: width 200, padding 16 and 16, d0 8, e0 8 gives 184.
-        return button.measuredWidth - button.paddingStart - button.paddingEnd + button.d0 + button.e0
+        // Example: width 200, padding 16 and 16, extended paddings 8 and 8 gives 184.
+        return button.measuredWidth - button.paddingStart - button.paddingEnd + button.extendedPaddingStart + button.extendedPaddingEnd
     }
 
     override fun q(params: Bundle) {
         (target as S3.d_2).g("clx", "_ae", params)
     }
 
-    override fun r(): ViewGroup.LayoutParams {
+    override fun getLayoutParams(): ViewGroup.LayoutParams {
         // -2 is WRAP_CONTENT for both width and height.
         return ViewGroup.LayoutParams(-2, -2)
 
@@ -545,7 +545,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     fun invokeHost() {
-        (target as r_2).r.N()
+        (target as FragmentHost).fragmentManager.execPendingActions()
     }
 
     fun handleUncaughtException(settingsProvider: C3.o_2, thread: Thread, ex: Throwable) {
