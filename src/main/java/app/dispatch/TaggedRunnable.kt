@@ -113,7 +113,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Semaphore
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Runs one of several small deferred actions, chosen by [tag], on [target] with [payload].
@@ -250,7 +250,7 @@ class TaggedRunnable(
             }
             6 -> {
                 val handler = target as CredentialManagerCallback<*, *>
-                val authResponse = (payload as r_2).a
+                val authResponse = (payload as ObjectRef<*>).element
                 (handler as SignInCallback).onResult(authResponse)
             }
             7 -> {
@@ -281,7 +281,7 @@ class TaggedRunnable(
             }
             10 -> {
                 val handler = target as CredentialRequestController
-                val result = (payload as r_2).a
+                val result = (payload as ObjectRef<*>).element
                 (handler.callback() as SignInCallback).onResult(result)
             }
             11 -> {

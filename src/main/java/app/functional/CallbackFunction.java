@@ -1,8 +1,8 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
- * Declares no methods; its whole contract comes from BaseFunction.
+ * Declares no methods; its whole contract comes from kotlin.Function.
  */
-public interface CallbackFunction extends BaseFunction { }
+public interface CallbackFunction extends Function { }

@@ -1,8 +1,8 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
  * Zero-argument function: invoke takes nothing and returns any object.
  */
-public interface Function0 extends BaseFunction { Object invoke(); }
+public interface Function0 extends Function { Object invoke(); }

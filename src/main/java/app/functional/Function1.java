@@ -1,10 +1,10 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
  * One-argument function: invoke takes one object and returns one object.
  */
-public interface Function1 extends BaseFunction {
+public interface Function1 extends Function {
     Object invoke(Object arg1);
 }

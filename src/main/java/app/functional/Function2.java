@@ -1,10 +1,10 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
  * Two-argument function; both arguments and the result are untyped objects.
  */
-public interface Function2 extends BaseFunction {
+public interface Function2 extends Function {
     Object invoke(Object arg1, Object arg2);
 }

@@ -1,8 +1,8 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
- * Adds nothing to BaseFunction and declares no methods of its own.
+ * Adds nothing to kotlin.Function and declares no methods of its own.
  */
-public interface HandlerFunction extends BaseFunction { }
+public interface HandlerFunction extends Function { }

@@ -1,8 +1,8 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
- * Adds no methods; its contract is exactly that of BaseFunction.
+ * Adds no methods; its contract is exactly that of kotlin.Function.
  */
-public interface MapperFunction extends BaseFunction { }
+public interface MapperFunction extends Function { }

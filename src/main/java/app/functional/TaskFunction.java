@@ -1,8 +1,8 @@
 package app.functional;
 
-import base.BaseFunction;
+import kotlin.Function;
 
 /**
- * Declares no methods; everything it offers comes from BaseFunction.
+ * Declares no methods; everything it offers comes from kotlin.Function.
  */
-public interface TaskFunction extends BaseFunction { }
+public interface TaskFunction extends Function { }
