@@ -4,22 +4,24 @@ package telemetry;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.common.api.i;
-import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.u_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import playservices.TelemetryLoggingOptions;
+
 public class Client {
-    public static final i API = new i("ClientTelemetry.API");
-    public final u_2 options;
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("ClientTelemetry.API",
+            new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {}, new Api.ClientKey<Api.Client>());
+    public final TelemetryLoggingOptions options;
     public final List<TelemetryData> logged = new ArrayList<>();
 
-    public Client(Context context, Activity activity, i api, u_2 options, m_2 settings) {
+    public Client(Context context, Activity activity, Api<?> api, TelemetryLoggingOptions options, GoogleApi.Settings settings) {
         this.options = options;
     }
 

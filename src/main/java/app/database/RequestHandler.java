@@ -40,10 +40,10 @@ import strings.Strings;
 import bundling.Bundler;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.u_2;
+import playservices.TelemetryLoggingOptions;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -187,9 +187,9 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
 
     public RequestHandler(Context context, MeasurementApp appMeasurement) {
         this.payload = new AtomicLong(-1L);
-        u_2 loggingOptions = new u_2("measurement:api");
-        m_2 settings = m_2.c;
-        com.google.android.gms.common.api.i api = Client.API;
+        TelemetryLoggingOptions loggingOptions = new TelemetryLoggingOptions("measurement:api");
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+        com.google.android.gms.common.api.Api api = Client.API;
         this.target = new Client(context, null, api, loggingOptions, settings);
         this.source = appMeasurement;
     }

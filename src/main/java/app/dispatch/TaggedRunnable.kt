@@ -29,7 +29,7 @@ import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.common.internal.G_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 
@@ -418,7 +418,7 @@ class TaggedRunnable(
             21 -> {
                 val rejected = target as com.google.firebase.storage.n_2
                 val runnable = payload
-                G_2.g(runnable)
+                Preconditions.checkNotNull(runnable)
                 val writer = rejected.e as com.google.firebase.storage.j
                 // The map entry, queue entry and registry entry are removed together under the
                 // writer's lock, so other holders of that lock never see them partially removed.

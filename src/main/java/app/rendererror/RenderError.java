@@ -1,6 +1,6 @@
 package app.rendererror;
 
-public enum RenderError implements com.google.protobuf.w_2
+public enum RenderError implements protobuf.EnumLite
 {
     UNSPECIFIED_RENDER_ERROR(0),
     IMAGE_FETCH_ERROR(1),
@@ -15,5 +15,5 @@ public enum RenderError implements com.google.protobuf.w_2
     }
 
     @Override
-    public final int a() { return number; }
+    public final int getNumber() { return number; }
 }

@@ -1,6 +1,6 @@
 package app.rendererror;
 
-public final class RenderErrorLog extends com.google.protobuf.s_2
+public final class RenderErrorLog extends protobuf.GeneratedMessageLite
 {
-    public RenderErrorLog(com.google.protobuf.u_2 builder) { super(builder); }
+    public RenderErrorLog(protobuf.MessageBuilder builder) { super(builder); }
 }

@@ -1,6 +1,6 @@
 package app.rendererror;
 
-public final class RenderErrorReport extends com.google.protobuf.s_2
+public final class RenderErrorReport extends protobuf.GeneratedMessageLite
 {
-    public RenderErrorReport(com.google.protobuf.u_2 builder) { super(builder); }
+    public RenderErrorReport(protobuf.MessageBuilder builder) { super(builder); }
 }

@@ -213,7 +213,7 @@ public final class TaskRunner implements Runnable {
                 uc.c = db;
                 n0_2 src = uc.a;
                 P2.g_2 settings = uc.d0();
-                com.google.android.gms.common.internal.G_2.g(src);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(src);
                 settings.e = src;
                 x1_2 tt = new x1_2(uc);
                 tt.p();

@@ -1,6 +1,6 @@
 // Stand-in for protobuf's Internal.EnumLite: an enum value with its wire number.
-package com.google.protobuf;
+package protobuf;
 
-public interface w_2 {
-    int a();
+public interface EnumLite {
+    int getNumber();
 }
