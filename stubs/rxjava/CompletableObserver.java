@@ -1,10 +1,10 @@
-// Stand-in for RxJava's CompletableObserver (obfuscated e6.b_2): c on subscribe, b on completion, onError on failure.
-package e6;
+// Stand-in for RxJava's CompletableObserver: onSubscribe first, then onComplete or onError.
+package rxjava;
 
-public interface b_2 {
-    void b();
+public interface CompletableObserver {
+    void onComplete();
 
-    void c(g6.b_2 d);
+    void onSubscribe(Disposable d);
 
     void onError(Throwable e);
 }

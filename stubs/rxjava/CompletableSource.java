@@ -1,5 +1,5 @@
-// Stand-in for an RxJava source (obfuscated n6.d_2); its callers only pass it on.
-package n6;
+// Stand-in for an RxJava source (a Completable's source); its callers only pass it on.
+package rxjava;
 
-public interface d_2 {
+public interface CompletableSource {
 }

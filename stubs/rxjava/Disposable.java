@@ -1,6 +1,6 @@
-// Stand-in for RxJava's Disposable (obfuscated g6.b_2): d disposes the resource.
-package g6;
+// Stand-in for RxJava's Disposable: dispose releases the resource.
+package rxjava;
 
-public interface b_2 {
-    void d();
+public interface Disposable {
+    void dispose();
 }

@@ -1,5 +1,5 @@
-// Stand-in for an RxJava marker interface (obfuscated i6.c_2); its callers call nothing on it.
-package i6;
+// Stand-in for an RxJava marker interface; its callers call nothing on it.
+package rxjava;
 
-public interface c_2 {
+public interface Marker {
 }

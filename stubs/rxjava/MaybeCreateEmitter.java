@@ -1,16 +1,16 @@
-// Stand-in for RxJava's single-value emitter (obfuscated p6.c_2): the observer in b, the current resource in the reference itself.
-package p6;
+// Stand-in for RxJava's single-value emitter (Maybe.create's emitter): the observer in downstream, the current resource in the reference itself.
+package rxjava;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class c_2 extends AtomicReference<Object> {
-    public Object b;
+public class MaybeCreateEmitter extends AtomicReference<Object> {
+    public Object downstream;
 
     /** Releases the current resource: marks the emitter disposed and disposes what it held. */
-    public void b() {
-        Object previous = getAndSet(j6.a_2.DISPOSED);
-        if (previous != j6.a_2.DISPOSED && previous instanceof g6.b_2) {
-            ((g6.b_2) previous).d();
+    public void dispose() {
+        Object previous = getAndSet(DisposableHelper.DISPOSED);
+        if (previous != DisposableHelper.DISPOSED && previous instanceof Disposable) {
+            ((Disposable) previous).dispose();
         }
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for RxJava's MaybeObserver (obfuscated e6.h_2): c on subscribe, onSuccess, b on empty completion, onError.
-package e6;
+// Stand-in for RxJava's MaybeObserver: onSubscribe first, then onSuccess, onComplete when empty, or onError.
+package rxjava;
 
-public interface h_2 {
-    void b();
+public interface MaybeObserver {
+    void onComplete();
 
-    void c(g6.b_2 d);
+    void onSubscribe(Disposable d);
 
     void onError(Throwable e);
 

@@ -1,12 +1,12 @@
-// Stand-in for an RxJava observer wrapper (obfuscated p6.b_2): the downstream observer in b, the upstream resource in the reference.
-package p6;
+// Stand-in for an RxJava observer wrapper: the downstream observer in downstream, the upstream resource in the reference.
+package rxjava;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class b_2 extends AtomicReference<Object> {
-    public final Object b;
+public class ObserverWrapper extends AtomicReference<Object> {
+    public final Object downstream;
 
-    public b_2(Object downstream) {
-        this.b = downstream;
+    public ObserverWrapper(Object downstream) {
+        this.downstream = downstream;
     }
 }

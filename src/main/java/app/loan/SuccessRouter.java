@@ -11,10 +11,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import e6.h_2;
-import g6.b_2;
-import j6.a_2;
-import p6.c_2;
+import rxjava.MaybeObserver;
+import rxjava.Disposable;
+import rxjava.DisposableHelper;
+import rxjava.MaybeCreateEmitter;
 
 /**
  * One listener class serves several unrelated tasks. kind picks the branch, and target must be the
@@ -78,15 +78,15 @@ public final class SuccessRouter implements OnSuccessListener {
             case 5:
                 {
                     // Delivers the result once, unless already disposed, then disposes the previous resource
-                    c_2 emitter = (c_2) target;
-                    h_2 observer = (h_2) emitter.b;
+                    MaybeCreateEmitter emitter = (MaybeCreateEmitter) target;
+                    MaybeObserver observer = (MaybeObserver) emitter.downstream;
                     Object current = emitter.get();
-                    a_2 disposed = a_2.DISPOSED;
+                    DisposableHelper disposed = DisposableHelper.DISPOSED;
                     // Skip delivery when the emitter is already disposed.
                     if (current != disposed) {
                         // getAndSet makes the swap atomic. Only the caller that sees a value other
                         // than DISPOSED delivers, so a second call does nothing.
-                        b_2 previous = (b_2) emitter.getAndSet(disposed);
+                        Disposable previous = (Disposable) emitter.getAndSet(disposed);
                         if (previous != disposed) {
                             try {
                                 // A null result is turned into onError, because the observer must
@@ -99,13 +99,13 @@ public final class SuccessRouter implements OnSuccessListener {
                             } finally {
                                 // The previous resource is disposed even if the observer throws.
                                 if (previous != null) {
-                                    previous.d();
+                                    previous.dispose();
                                 }
                             }
                         }
                     }
                     // Runs on every path, including the skipped ones.
-                    emitter.b();
+                    emitter.dispose();
                     return;
                 }
             case 6:

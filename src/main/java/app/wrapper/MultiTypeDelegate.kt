@@ -55,14 +55,14 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     d3.b_2,
     f4.a_2,
     SuccessContinuation<Any?, Any?>,
-    i6.c_2,
+    rxjava.Marker,
     y0_2,
     m3.f_2,
     v_2,
     n.n_2,
-    e6.b_2,
+    rxjava.CompletableObserver,
     m.i,
-    e6.h_2,
+    rxjava.MaybeObserver,
     e.b_2,
     L.c_2,
     O1.a_2 {
@@ -94,7 +94,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     constructor(initialValue: Boolean) : this(AtomicBoolean(initialValue), 10)
 
     // The first argument is not kept; only the observer is delegated to.
-    constructor(source: n6.d_2, observer: e6.b_2) : this(observer, 20)
+    constructor(source: rxjava.CompletableSource, observer: rxjava.CompletableObserver) : this(observer, 20)
 
     /**
      * Copied so that later edits to the caller's bundle do not leak in.
@@ -297,27 +297,27 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     /**
-     * Kind 20 holds the observer directly; other kinds reach it through p6.b_2.b.
+     * Kind 20 holds the observer directly; other kinds reach it through ObserverWrapper.downstream.
      */
-    override fun b() {
+    override fun onComplete() {
         when (kind) {
             20 -> {
-                (target as e6.b_2).b()
+                (target as rxjava.CompletableObserver).onComplete()
             }
 
             else -> {
-                ((target as p6.b_2).b as e6.h_2).b()
+                ((target as rxjava.ObserverWrapper).downstream as rxjava.MaybeObserver).onComplete()
             }
         }
 
     }
 
-    override fun c(duration: g6.b_2) {
+    override fun onSubscribe(duration: rxjava.Disposable) {
 
         when (kind) {
-            20 -> (target as e6.b_2).c(duration)
+            20 -> (target as rxjava.CompletableObserver).onSubscribe(duration)
             else -> {
-                j6.a_2.f(target as p6.b_2, duration)
+                rxjava.DisposableHelper.setOnce(target as rxjava.ObserverWrapper, duration)
             }
         }
 
@@ -493,13 +493,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     override fun onError(e: Throwable) {
         when (kind) {
-            20 -> (target as e6.b_2).b()
-            else -> ((target as p6.b_2).b as e6.h_2).onError(e)
+            20 -> (target as rxjava.CompletableObserver).onComplete()
+            else -> ((target as rxjava.ObserverWrapper).downstream as rxjava.MaybeObserver).onError(e)
         }
     }
 
     override fun onSuccess(value: Any?) {
-        ((target as p6.b_2).b as e6.h_2).onSuccess(value)
+        ((target as rxjava.ObserverWrapper).downstream as rxjava.MaybeObserver).onSuccess(value)
     }
 
     override fun p(): Int {
