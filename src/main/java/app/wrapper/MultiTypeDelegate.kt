@@ -28,7 +28,7 @@ import f0.Y_2
 import f0.k0_2
 import f0.u0_2
 import f0.w0_2
-import h4.x_2
+import crashlytics.TaskAwaiter
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -52,12 +52,12 @@ import r0.r_2
  * method that does not match how the object was built throws ClassCastException.
  */
 class MultiTypeDelegate(var target: Any?, val kind: Int) :
-    d3.b_2,
+    providers.Factory,
     f4.a_2,
     SuccessContinuation<Any?, Any?>,
     rxjava.Marker,
     y0_2,
-    m3.f_2,
+    crashlytics.AnalyticsEventLogger,
     v_2,
     n.n_2,
     rxjava.CompletableObserver,
@@ -323,7 +323,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     }
 
-    override fun d(): Any {
+    override fun create(): Any {
         val pair = target as G.d_2
         return t1.h_2(
             pair.c as w2.j,
@@ -508,8 +508,8 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return button.measuredWidth - button.paddingStart - button.paddingEnd + button.d0 + button.e0
     }
 
-    override fun q(params: Bundle) {
-        (target as S3.d_2).g("clx", "_ae", params)
+    override fun logEvent(params: Bundle) {
+        (target as analyticsconnector.AnalyticsConnector).logEvent("clx", "_ae", params)
     }
 
     override fun r(): ViewGroup.LayoutParams {
@@ -527,7 +527,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     override fun then(result: Any?): Task<Any?> {
-        val settings = result as p4.b_2?
+        val settings = result as crashlytics.AppSettings?
         val holder = target as k1.l_2
 
         // Both branches finish with a completed null task, so the continuation chain is never
@@ -536,10 +536,10 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             Tasks.forResult(null)
         } else {
-            val controller = holder.c as h4.l_2
-            h4.l_2.a(controller)
-            controller.m.m(controller.e.a, null)
-            controller.q.trySetResult(null)
+            val controller = holder.c as crashlytics.CrashlyticsController
+            crashlytics.CrashlyticsController.logCachedReports(controller)
+            controller.reportSender.sendReports(controller.workers.backgroundWorker, null)
+            controller.unsentReportsHandled.trySetResult(null)
             Tasks.forResult(null)
         }
     }
@@ -549,7 +549,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     fun handleUncaughtException(settingsProvider: C3.o_2, thread: Thread, ex: Throwable) {
-        val controller = target as h4.l_2
+        val controller = target as crashlytics.CrashlyticsController
         // Crashes arriving on several threads are handled one at a time.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.name
@@ -559,17 +559,17 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             }
             H2.g_2.t()
             val currentTimeMillis = System.currentTimeMillis()
-            val worker: i4.b_2 = controller.e.a
-            val job = h4.j(controller, currentTimeMillis, ex, thread, settingsProvider)
-            // Chaining onto worker.c under worker.b's lock queues the job behind every task
+            val worker: crashlytics.BackgroundWorker = controller.workers.backgroundWorker
+            val job = crashlytics.FatalCrashJob(controller, currentTimeMillis, ex, thread, settingsProvider)
+            // Chaining onto worker.tail under worker.tailLock queues the job behind every task
             // already queued there.
-            val task = synchronized(worker.b) {
-                worker.c = worker.c.continueWithTask(worker.a, MultiTypeCallback(job, 25))
-                worker.c
+            val task = synchronized(worker.tailLock) {
+                worker.tail = worker.tail.continueWithTask(worker.executor, MultiTypeCallback(job, 25))
+                worker.tail
             }
             // Neither failure is rethrown, so the handler always returns.
             try {
-                x_2.a(task)
+                TaskAwaiter.awaitEvenIfOnMainThread(task)
             } catch (e2: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e2: Exception) {

@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' report sender: reports kept until m sends them on the worker.
-package h4;
+// Stand-in for Crashlytics' report sender: reports kept until sendReports sends them on the worker.
+package crashlytics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,8 +8,8 @@ public class ReportSender {
     public final List<Object> reports = new ArrayList<>();
     public final List<Object> sent = new ArrayList<>();
 
-    public void m(i4.b_2 worker, Object state) {
-        worker.a.execute(() -> {
+    public void sendReports(BackgroundWorker worker, Object state) {
+        worker.executor.execute(() -> {
             synchronized (this) {
                 sent.addAll(reports);
                 reports.clear();

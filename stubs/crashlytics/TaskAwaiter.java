@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' Utils.awaitEvenIfOnMainThread (obfuscated h4.x_2): waits up to 3 s for a task.
-package h4;
+// Stand-in for Crashlytics' Utils.awaitEvenIfOnMainThread: waits up to 3 s for a task.
+package crashlytics;
 
 import com.google.android.gms.tasks.Task;
 
@@ -9,8 +9,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class x_2 {
-    public static <T> T a(Task<T> task) throws InterruptedException, TimeoutException, ExecutionException {
+public final class TaskAwaiter {
+    public static <T> T awaitEvenIfOnMainThread(Task<T> task) throws InterruptedException, TimeoutException, ExecutionException {
         CountDownLatch latch = new CountDownLatch(1);
         task.addOnCompleteListener(Runnable::run, t -> latch.countDown());
         if (!latch.await(3, TimeUnit.SECONDS)) {

@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' fatal-crash job (obfuscated h4.j): keeps the crash as a report, run on the worker.
-package h4;
+// Stand-in for Crashlytics' fatal-crash job: keeps the crash as a report, run on the worker.
+package crashlytics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -7,14 +7,14 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-public class j implements Callable<Task<Object>> {
-    public final l_2 controller;
+public class FatalCrashJob implements Callable<Task<Object>> {
+    public final CrashlyticsController controller;
     public final long time;
     public final Throwable ex;
     public final Thread thread;
     public final C3.o_2 settings;
 
-    public j(l_2 controller, long time, Throwable ex, Thread thread, C3.o_2 settings) {
+    public FatalCrashJob(CrashlyticsController controller, long time, Throwable ex, Thread thread, C3.o_2 settings) {
         this.controller = controller;
         this.time = time;
         this.ex = ex;
@@ -24,8 +24,8 @@ public class j implements Callable<Task<Object>> {
 
     @Override
     public Task<Object> call() {
-        synchronized (controller.m) {
-            controller.m.reports.add(Arrays.asList("crash", String.valueOf(ex), thread.getName(), time));
+        synchronized (controller.reportSender) {
+            controller.reportSender.reports.add(Arrays.asList("crash", String.valueOf(ex), thread.getName(), time));
         }
         return Tasks.forResult(null);
     }
