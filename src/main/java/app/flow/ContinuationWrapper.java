@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Callees see context, while results still resume the wrapped continuation.
  */
-public final class ContinuationWrapper implements Continuation, H6.d_2 {
+public final class ContinuationWrapper implements Continuation, coroutines.UntracedStackFrame {
     public final Continuation continuation;
     public final CoroutineContext context;
 
@@ -16,10 +16,10 @@ public final class ContinuationWrapper implements Continuation, H6.d_2 {
     }
 
     @Override
-    public final H6.d_2 getCallerFrame() {
+    public final coroutines.UntracedStackFrame getCallerFrame() {
         Object obj = this.continuation;
-        if (obj instanceof H6.d_2) {
-            return (H6.d_2) obj;
+        if (obj instanceof coroutines.UntracedStackFrame) {
+            return (coroutines.UntracedStackFrame) obj;
         }
         return null;
     }

@@ -1,21 +1,21 @@
 package app.flow;
 
-import Y6.e0;
-import Y6.q0_2;
-import Y6.z_2;
+import kotlinx.coroutines.Job;
+import coroutines.JobSupport;
+import kotlinx.coroutines.ChildHandle;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Fold step over the emitting context. Each element is compared with the element under the same
- * key in state.b. Example: starting at 0, three matching elements give 3, and a mismatch drops the
+ * key in state.collectContext. Example: starting at 0, three matching elements give 3, and a mismatch drops the
  * count to Integer.MIN_VALUE.
  */
 public final class EmissionInvariantCheck implements Function2 {
-    public final c7.o_2 state;
+    public final coroutines.flow.SafeCollector state;
 
-    public EmissionInvariantCheck(c7.o_2 state) {
+    public EmissionInvariantCheck(coroutines.flow.SafeCollector state) {
         this.state = state;
     }
 
@@ -25,21 +25,21 @@ public final class EmissionInvariantCheck implements Function2 {
         int count = ((Integer) acc).intValue();
         CoroutineContext.Element element = (CoroutineContext.Element) obj;
         CoroutineContext.Key key = element.getKey();
-        collectElement = this.state.b.get(key);
+        collectElement = this.state.collectContext.get(key);
 
-        if (key == z_2.b) {
-            e0 collectJob = (e0) collectElement;
-            e0 emitJob = (e0) element;
+        if (key == Job.Key) {
+            Job collectJob = (Job) collectElement;
+            Job emitJob = (Job) element;
             // Walk up through scope coroutines until the collector's job or a non-scope job is reached.
             while (true) {
                 if (emitJob == null) {
                     emitJob = null;
                     break;
                 }
-                if (emitJob == collectJob || !(emitJob instanceof d7.q_2)) {
+                if (emitJob == collectJob || !(emitJob instanceof coroutines.ScopeCoroutine)) {
                     break;
                 }
-                Y6.q_2 parentHandle = (Y6.q_2) q0_2.b.get((d7.q_2) emitJob);
+                ChildHandle parentHandle = (ChildHandle) JobSupport.parentHandleUpdater.get((coroutines.ScopeCoroutine) emitJob);
                 emitJob = parentHandle != null ? parentHandle.getParent() : null;
             }
             // A different job is not a mismatch. It throws instead, because emission came from

@@ -3,13 +3,13 @@ package app.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionHandlingScope extends d7.q_2 {
+public final class ExceptionHandlingScope extends coroutines.ScopeCoroutine {
     /**
-     * Every cause, whether cancellation or not, is passed to l unchanged.
+     * Every cause, whether cancellation or not, is passed to cancelCoroutine unchanged.
      */
     @Override
-    public final boolean p(Throwable cause) {
-        return l(cause);
+    public final boolean childCancelled(Throwable cause) {
+        return cancelCoroutine(cause);
     }
 
     public ExceptionHandlingScope(Continuation continuation, CoroutineContext context) {

@@ -1,6 +1,6 @@
 package app.flow;
 
-import a7.x_2;
+import coroutines.SendChannel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,17 +8,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowSinkAdapter implements FlowCollector {
-    public final x_2 delegate;
+    public final SendChannel delegate;
 
-    public FlowSinkAdapter(a7.u_2 channel) {
+    public FlowSinkAdapter(coroutines.ProducerChannel channel) {
         this.delegate = channel;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result of d is
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result of send is
         // replaced by Unit.
-        Object result = this.delegate.d(continuation, value);
+        Object result = this.delegate.send(continuation, value);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SafeCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final c7.h_2 collector;
+    public final coroutines.flow.ResumableCollector collector;
 
-    public SafeCollectorContinuation(c7.h_2 collector, Continuation completion) {
+    public SafeCollectorContinuation(coroutines.flow.ResumableCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }
@@ -19,6 +19,6 @@ public final class SafeCollectorContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption rather than a first call, while the lower
         // bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.d(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -16,7 +16,7 @@ import app.loan.LoanCalculatorFragment
 import app.loan.SettingsFragment
 import app.loan.TermsFragment
 import app.loan.WebsiteFragment
-import b7.D_2
+import coroutines.flow.StateFlowImpl
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity
 import com.zalsaTro.CentsClientAppAgents.R
 import com.google.android.gms.tasks.SuccessContinuation
@@ -24,10 +24,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import f0.Y_2
-import f0.k0_2
-import f0.u0_2
-import f0.w0_2
+import coroutines.flow.FinalState
+import coroutines.flow.ReadExceptionState
+import coroutines.flow.State
+import coroutines.flow.UninitializedState
 import crashlytics.TaskAwaiter
 import java.util.ArrayList
 import java.util.Collections
@@ -78,13 +78,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     /**
      * 14 leaves target null, 24 gives a concurrent map with initial capacity 16, and every other
-     * id gets a D_2 holding w0_2.b.
+     * id gets a StateFlowImpl holding UninitializedState.INSTANCE.
      */
     constructor(id: Int) : this(
         when (id) {
             14 -> null
             24 -> ConcurrentHashMap<Any?, Any?>(16)
-            else -> D_2(w0_2.b)
+            else -> StateFlowImpl(UninitializedState.INSTANCE)
         }, id
     )
 
@@ -240,32 +240,32 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     // Compare-and-set loop on the state flow's value.
-    fun updateState(newState: u0_2) {
-        // Retries until G accepts the swap, so a concurrent change makes the rule run again on the
-        // fresh value. k0_2 or w0_2.b is replaced by newState, f0.d_2 only when newState.a is
-        // larger, Y_2 is kept, and anything else, null included, throws.
-        val stateRef = target as D_2
+    fun updateState(newState: State) {
+        // Retries until compareAndSet accepts the swap, so a concurrent change makes the rule run again on the
+        // fresh value. ReadExceptionState or UninitializedState.INSTANCE is replaced by newState, DataState only when newState.version is
+        // larger, FinalState is kept, and anything else, null included, throws.
+        val stateRef = target as StateFlowImpl
         var current: Any?
         var proposed: Any?
         do {
-            proposed = c7.c_2.b
-            current = D_2.e.get(stateRef)
+            proposed = coroutines.flow.NullSurrogate.NULL
+            current = StateFlowImpl.stateUpdater.get(stateRef)
             if (current === proposed) {
                 current = null
             }
-            var next = current as u0_2?
-            if (next !is k0_2 && next != w0_2.b) {
-                if (next !is f0.d_2) {
-                    if (next !is Y_2) {
+            var next = current as State?
+            if (next !is ReadExceptionState && next != UninitializedState.INSTANCE) {
+                if (next !is coroutines.flow.DataState) {
+                    if (next !is FinalState) {
                         throw A1.E_2(1)
                     }
-                } else if (newState.a > next.a) {
+                } else if (newState.version > next.version) {
                     next = newState
                 }
             } else {
                 next = newState
             }
-            // The stored form uses the c7.c_2.b sentinel instead of null, so the expected value
+            // The stored form uses the NullSurrogate.NULL sentinel instead of null, so the expected value
             // must be turned back into the sentinel before the compare-and-set.
             if (current == null) {
                 current = proposed
@@ -273,7 +273,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             if (next != null) {
                 proposed = next
             }
-        } while (!stateRef.G(current, proposed))
+        } while (!stateRef.compareAndSet(current, proposed))
     }
 
     override fun a(tr: m.k_2, tp: Boolean) {
@@ -518,12 +518,12 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     }
 
-    fun currentState(): u0_2? {
-        val stateRef = target as D_2
-        val nullSymbol: D3.p_2 = c7.c_2.b
-        val value = D_2.e.get(stateRef)
-        // Turns the sentinel back into null; callers never see c7.c_2.b.
-        return (if (value === nullSymbol) null else value) as u0_2?
+    fun currentState(): State? {
+        val stateRef = target as StateFlowImpl
+        val nullSymbol: D3.p_2 = coroutines.flow.NullSurrogate.NULL
+        val value = StateFlowImpl.stateUpdater.get(stateRef)
+        // Turns the sentinel back into null; callers never see NullSurrogate.NULL.
+        return (if (value === nullSymbol) null else value) as State?
     }
 
     override fun then(result: Any?): Task<Any?> {

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' SafeCollector emit step, entered again by its continuation.
-package c7;
+package coroutines.flow;
 
 import kotlin.coroutines.Continuation;
 
-public interface h_2 {
-    Object d(Object value, Continuation continuation);
+public interface ResumableCollector {
+    Object emit(Object value, Continuation continuation);
 }

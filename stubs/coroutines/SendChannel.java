@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' SendChannel: send(element), continuation first.
-package a7;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public interface x_2 {
-    Object d(Continuation continuation, Object element);
+public interface SendChannel {
+    Object send(Continuation continuation, Object element);
 }

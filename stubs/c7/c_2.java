@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' flow symbols (obfuscated c7.c_2): b is NULL, stored in place of null.
-package c7;
-
-public final class c_2 {
-    public static final D3.p_2 b = new D3.p_2("NULL");
-}
