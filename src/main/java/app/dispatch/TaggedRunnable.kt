@@ -29,7 +29,7 @@ import com.zalsaTro.CentsClientAppAgents.BottomNavigation.ClientLogin
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.GoogleSignIn
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.common.internal.G_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 
@@ -113,7 +113,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Semaphore
 
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Runs one of several small deferred actions, chosen by [tag], on [target] with [payload].
@@ -250,7 +250,7 @@ class TaggedRunnable(
             }
             6 -> {
                 val handler = target as CredentialManagerCallback<*, *>
-                val authResponse = (payload as r_2).a
+                val authResponse = (payload as ObjectRef<*>).element
                 (handler as SignInCallback).onResult(authResponse)
             }
             7 -> {
@@ -281,7 +281,7 @@ class TaggedRunnable(
             }
             10 -> {
                 val handler = target as CredentialRequestController
-                val result = (payload as r_2).a
+                val result = (payload as ObjectRef<*>).element
                 (handler.callback() as SignInCallback).onResult(result)
             }
             11 -> {
@@ -418,7 +418,7 @@ class TaggedRunnable(
             21 -> {
                 val rejected = target as firebasestorage.TaskListenerQueue
                 val runnable = payload
-                G_2.g(runnable)
+                Preconditions.checkNotNull(runnable)
                 val writer = rejected.task as firebasestorage.ListenedTask
                 // The map entry, queue entry and registry entry are removed together under the
                 // writer's lock, so other holders of that lock never see them partially removed.

@@ -16,7 +16,7 @@ import app.loan.LoanCalculatorFragment
 import app.loan.SettingsFragment
 import app.loan.TermsFragment
 import app.loan.WebsiteFragment
-import b7.D_2
+import coroutines.flow.StateFlowImpl
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.HomeActivity
 import com.zalsaTro.CentsClientAppAgents.R
 import com.google.android.gms.tasks.SuccessContinuation
@@ -24,11 +24,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import f0.Y_2
-import f0.k0_2
-import f0.u0_2
-import f0.w0_2
-import h4.x_2
+import coroutines.flow.FinalState
+import coroutines.flow.ReadExceptionState
+import coroutines.flow.State
+import coroutines.flow.UninitializedState
+import crashlytics.TaskAwaiter
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -52,17 +52,17 @@ import fragment.FragmentHost
  * method that does not match how the object was built throws ClassCastException.
  */
 class MultiTypeDelegate(var target: Any?, val kind: Int) :
-    d3.b_2,
+    providers.Factory,
     material.ExtendedFloatingActionButtonSize,
     SuccessContinuation<Any?, Any?>,
-    i6.c_2,
+    rxjava.Marker,
     appcompat.widget.MenuItemHoverCallback,
-    m3.f_2,
+    crashlytics.AnalyticsEventLogger,
     MenuPresenter.Callback,
     appcompat.widget.WidgetCallbackMarker,
-    e6.b_2,
+    rxjava.CompletableObserver,
     MenuBuilder.Callback,
-    e6.h_2,
+    rxjava.MaybeObserver,
     androidx.activity.result.ActivityResultCallback<Any?>,
     androidx.core.os.CancellationSignal.OnCancelListener,
     androidx.arch.core.util.Function<Any?, Any?> {
@@ -78,13 +78,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     /**
      * 14 leaves target null, 24 gives a concurrent map with initial capacity 16, and every other
-     * id gets a D_2 holding w0_2.b.
+     * id gets a StateFlowImpl holding UninitializedState.INSTANCE.
      */
     constructor(id: Int) : this(
         when (id) {
             14 -> null
             24 -> ConcurrentHashMap<Any?, Any?>(16)
-            else -> D_2(w0_2.b)
+            else -> StateFlowImpl(UninitializedState.INSTANCE)
         }, id
     )
 
@@ -94,7 +94,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     constructor(initialValue: Boolean) : this(AtomicBoolean(initialValue), 10)
 
     // The first argument is not kept; only the observer is delegated to.
-    constructor(source: n6.d_2, observer: e6.b_2) : this(observer, 20)
+    constructor(source: rxjava.CompletableSource, observer: rxjava.CompletableObserver) : this(observer, 20)
 
     /**
      * Copied so that later edits to the caller's bundle do not leak in.
@@ -240,32 +240,32 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     // Compare-and-set loop on the state flow's value.
-    fun updateState(newState: u0_2) {
-        // Retries until G accepts the swap, so a concurrent change makes the rule run again on the
-        // fresh value. k0_2 or w0_2.b is replaced by newState, f0.d_2 only when newState.a is
-        // larger, Y_2 is kept, and anything else, null included, throws.
-        val stateRef = target as D_2
+    fun updateState(newState: State) {
+        // Retries until compareAndSet accepts the swap, so a concurrent change makes the rule run again on the
+        // fresh value. ReadExceptionState or UninitializedState.INSTANCE is replaced by newState, DataState only when newState.version is
+        // larger, FinalState is kept, and anything else, null included, throws.
+        val stateRef = target as StateFlowImpl
         var current: Any?
         var proposed: Any?
         do {
-            proposed = c7.c_2.b
-            current = D_2.e.get(stateRef)
+            proposed = coroutines.flow.NullSurrogate.NULL
+            current = StateFlowImpl.stateUpdater.get(stateRef)
             if (current === proposed) {
                 current = null
             }
-            var next = current as u0_2?
-            if (next !is k0_2 && next != w0_2.b) {
-                if (next !is f0.d_2) {
-                    if (next !is Y_2) {
+            var next = current as State?
+            if (next !is ReadExceptionState && next != UninitializedState.INSTANCE) {
+                if (next !is coroutines.flow.DataState) {
+                    if (next !is FinalState) {
                         throw errors.UnexpectedStateException(1)
                     }
-                } else if (newState.a > next.a) {
+                } else if (newState.version > next.version) {
                     next = newState
                 }
             } else {
                 next = newState
             }
-            // The stored form uses the c7.c_2.b sentinel instead of null, so the expected value
+            // The stored form uses the NullSurrogate.NULL sentinel instead of null, so the expected value
             // must be turned back into the sentinel before the compare-and-set.
             if (current == null) {
                 current = proposed
@@ -273,7 +273,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             if (next != null) {
                 proposed = next
             }
-        } while (!stateRef.G(current, proposed))
+        } while (!stateRef.compareAndSet(current, proposed))
     }
 
     override fun onCloseMenu(tr: MenuBuilder, tp: Boolean) {
@@ -297,33 +297,33 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     /**
-     * Kind 20 holds the observer directly; other kinds reach it through p6.b_2.b.
+     * Kind 20 holds the observer directly; other kinds reach it through ObserverWrapper.downstream.
      */
-    override fun b() {
+    override fun onComplete() {
         when (kind) {
             20 -> {
-                (target as e6.b_2).b()
+                (target as rxjava.CompletableObserver).onComplete()
             }
 
             else -> {
-                ((target as p6.b_2).b as e6.h_2).b()
+                ((target as rxjava.ObserverWrapper).downstream as rxjava.MaybeObserver).onComplete()
             }
         }
 
     }
 
-    override fun c(duration: g6.b_2) {
+    override fun onSubscribe(duration: rxjava.Disposable) {
 
         when (kind) {
-            20 -> (target as e6.b_2).c(duration)
+            20 -> (target as rxjava.CompletableObserver).onSubscribe(duration)
             else -> {
-                j6.a_2.f(target as p6.b_2, duration)
+                rxjava.DisposableHelper.setOnce(target as rxjava.ObserverWrapper, duration)
             }
         }
 
     }
 
-    override fun d(): Any {
+    override fun create(): Any {
         val pair = target as Pair<*, *>
         return t1.h_2(
             pair.first as w2.j,
@@ -493,13 +493,13 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     override fun onError(e: Throwable) {
         when (kind) {
-            20 -> (target as e6.b_2).b()
-            else -> ((target as p6.b_2).b as e6.h_2).onError(e)
+            20 -> (target as rxjava.CompletableObserver).onComplete()
+            else -> ((target as rxjava.ObserverWrapper).downstream as rxjava.MaybeObserver).onError(e)
         }
     }
 
     override fun onSuccess(value: Any?) {
-        ((target as p6.b_2).b as e6.h_2).onSuccess(value)
+        ((target as rxjava.ObserverWrapper).downstream as rxjava.MaybeObserver).onSuccess(value)
     }
 
     override fun getWidth(): Int {
@@ -508,8 +508,8 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return button.measuredWidth - button.paddingStart - button.paddingEnd + button.extendedPaddingStart + button.extendedPaddingEnd
     }
 
-    override fun q(params: Bundle) {
-        (target as S3.d_2).g("clx", "_ae", params)
+    override fun logEvent(params: Bundle) {
+        (target as analyticsconnector.AnalyticsConnector).logEvent("clx", "_ae", params)
     }
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
@@ -518,16 +518,16 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     }
 
-    fun currentState(): u0_2? {
-        val stateRef = target as D_2
-        val nullSymbol: D3.p_2 = c7.c_2.b
-        val value = D_2.e.get(stateRef)
-        // Turns the sentinel back into null; callers never see c7.c_2.b.
-        return (if (value === nullSymbol) null else value) as u0_2?
+    fun currentState(): State? {
+        val stateRef = target as StateFlowImpl
+        val nullSymbol: D3.p_2 = coroutines.flow.NullSurrogate.NULL
+        val value = StateFlowImpl.stateUpdater.get(stateRef)
+        // Turns the sentinel back into null; callers never see NullSurrogate.NULL.
+        return (if (value === nullSymbol) null else value) as State?
     }
 
     override fun then(result: Any?): Task<Any?> {
-        val settings = result as p4.b_2?
+        val settings = result as crashlytics.AppSettings?
         val holder = target as k1.l_2
 
         // Both branches finish with a completed null task, so the continuation chain is never
@@ -536,10 +536,10 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             Tasks.forResult(null)
         } else {
-            val controller = holder.c as h4.l_2
-            h4.l_2.a(controller)
-            controller.m.m(controller.e.a, null)
-            controller.q.trySetResult(null)
+            val controller = holder.c as crashlytics.CrashlyticsController
+            crashlytics.CrashlyticsController.logCachedReports(controller)
+            controller.reportSender.sendReports(controller.workers.backgroundWorker, null)
+            controller.unsentReportsHandled.trySetResult(null)
             Tasks.forResult(null)
         }
     }
@@ -549,7 +549,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     }
 
     fun handleUncaughtException(settingsProvider: C3.o_2, thread: Thread, ex: Throwable) {
-        val controller = target as h4.l_2
+        val controller = target as crashlytics.CrashlyticsController
         // Crashes arriving on several threads are handled one at a time.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.name
@@ -559,17 +559,17 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             }
             H2.g_2.t()
             val currentTimeMillis = System.currentTimeMillis()
-            val worker: i4.b_2 = controller.e.a
-            val job = h4.j(controller, currentTimeMillis, ex, thread, settingsProvider)
-            // Chaining onto worker.c under worker.b's lock queues the job behind every task
+            val worker: crashlytics.BackgroundWorker = controller.workers.backgroundWorker
+            val job = crashlytics.FatalCrashJob(controller, currentTimeMillis, ex, thread, settingsProvider)
+            // Chaining onto worker.tail under worker.tailLock queues the job behind every task
             // already queued there.
-            val task = synchronized(worker.b) {
-                worker.c = worker.c.continueWithTask(worker.a, MultiTypeCallback(job, 25))
-                worker.c
+            val task = synchronized(worker.tailLock) {
+                worker.tail = worker.tail.continueWithTask(worker.executor, MultiTypeCallback(job, 25))
+                worker.tail
             }
             // Neither failure is rethrown, so the handler always returns.
             try {
-                x_2.a(task)
+                TaskAwaiter.awaitEvenIfOnMainThread(task)
             } catch (e2: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e2: Exception) {

@@ -1,0 +1,10 @@
+// Stand-in for RxJava's CompletableObserver: onSubscribe first, then onComplete or onError.
+package rxjava;
+
+public interface CompletableObserver {
+    void onComplete();
+
+    void onSubscribe(Disposable d);
+
+    void onError(Throwable e);
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Disposable: dispose releases the resource.
+package rxjava;
+
+public interface Disposable {
+    void dispose();
+}
