@@ -2,10 +2,10 @@
 package t1;
 
 public class h_2 {
-    public final w2.j holder;
+    public final grpc.ChannelHolder holder;
     public final R1.c_2 options;
 
-    public h_2(w2.j holder, R1.c_2 options) {
+    public h_2(grpc.ChannelHolder holder, R1.c_2 options) {
         this.holder = holder;
         this.options = options;
     }

@@ -29,17 +29,17 @@ import P2.u1_2;
 import P2.v1_2;
 import P2.x1_2;
 
-import U5.m0_2;
+import grpc.Status;
 
-import V5.E0_2;
-import V5.I0_2;
-import V5.K0_2;
-import V5.L0_2;
-import V5.L_2;
-import V5.O_2;
-import V5.T0_2;
-import V5.V0_2;
-import V5.p0_2;
+import grpc.NameResolverRefreshJob;
+import grpc.ExitIdleModeJob;
+import grpc.Subchannel;
+import grpc.ManagedChannel;
+import grpc.DelayedClientTransport;
+import grpc.TerminateJob;
+import grpc.ManagedClientTransport;
+import grpc.ClientStream;
+import grpc.InternalSubchannel;
 
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -114,11 +114,11 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 24: {
-                p0_2 sub = (p0_2) ((V5.E_2) target).b;
-                T0_2 cb = sub.r;
-                sub.q = null;
-                sub.r = null;
-                cb.a(m0_2.m.h("InternalSubchannel closed transport due to address change"));
+                InternalSubchannel sub = (InternalSubchannel) ((grpc.SubchannelShutdownJob) target).subchannel;
+                ManagedClientTransport cb = sub.shutdownDueToUpdateTransport;
+                sub.shutdownDueToUpdateTask = null;
+                sub.shutdownDueToUpdateTransport = null;
+                cb.shutdown(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             }
             case 4: {
@@ -580,7 +580,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 22:
-                ((V5.I_2) target).a.i();
+                ((grpc.ShutdownJob) target).channel.shutdown();
                 return;
             case 20: {
                 T4.d_2 display = (T4.d_2) target;
@@ -686,7 +686,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 23:
-                ((O_2) target).a.f();
+                ((TerminateJob) target).channel.maybeTerminate();
                 return;
             case 6: {
                 E5.q_2 sched = (E5.q_2) target;
@@ -726,9 +726,9 @@ public final class TaskRunner implements Runnable {
                 closeTransport();
                 return;
             default: {
-                p0_2 sub = ((K0_2) target).i;
-                m0_2 status = L0_2.f0;
-                sub.k.execute(new V5.E_2(15, sub, status));
+                InternalSubchannel sub = ((Subchannel) target).internalSubchannel;
+                Status status = ManagedChannel.SHUTDOWN_NOW_STATUS;
+                sub.executor.execute(new grpc.SubchannelShutdownJob(15, sub, status));
                 return;
             }
         }
@@ -751,22 +751,22 @@ public final class TaskRunner implements Runnable {
     }
 
     private void closeTransport() {
-        V5.b_2 task = (V5.b_2) target;
+        grpc.StreamJob task = (grpc.StreamJob) target;
         try {
-            d6.b_2.c();
-            d6.a_2 span;
+            perfmark.PerfMark.startTask();
+            perfmark.PerfMarkImpl span;
             try {
-                span = d6.b_2.a;
+                span = perfmark.PerfMark.impl;
                 span.getClass();
-                V0_2 fb = task.a;
+                ClientStream fb = task.stream;
                 if (!fb.isClosed()) {
-                    // x grows by 2 before a() runs, and only while fb is still open.
-                    fb.x = fb.x + 2;
-                    fb.a();
+                    // pendingFrames grows by 2 before close() runs, and only while fb is still open.
+                    fb.pendingFrames = fb.pendingFrames + 2;
+                    fb.close();
                 }
             } catch (Throwable inner) {
                 try {
-                    d6.b_2.a.getClass();
+                    perfmark.PerfMark.impl.getClass();
                 } catch (Throwable suppressed) {
                     inner.addSuppressed(suppressed);
                 }
@@ -774,54 +774,54 @@ public final class TaskRunner implements Runnable {
             }
             span.getClass();
         } catch (Throwable t) {
-            ((W5.i) task).m(t);
+            ((grpc.OkHttpStreamJob) task).onFailure(t);
         }
     }
 
     private void stopSubchannel() {
-        w2.j tw = (w2.j) target;
-        ((L0_2) tw.b).h();
+        grpc.ChannelHolder tw = (grpc.ChannelHolder) target;
+        ((ManagedChannel) tw.channel).exitIdleMode();
     }
 
     private void enterIdleState() {
-        L0_2 ch = (L0_2) target;
-        // With x null, the channel is left as it is.
-        if (ch.x == null) {
+        ManagedChannel ch = (ManagedChannel) target;
+        // With lbHelper null, the channel is left as it is.
+        if (ch.lbHelper == null) {
             return;
         }
-        ch.k(true);
-        L_2 tHandle = ch.E;
-        tHandle.g(null);
-        ch.N.i(2, "Entering IDLE state");
-        ch.r.d(U5.l_2.IDLE);
-        E.m_2 idleSet = ch.Y;
-        Object refA = ch.C;
+        ch.shutdownLoadBalancer(true);
+        DelayedClientTransport tHandle = ch.delayedTransport;
+        tHandle.reprocess(null);
+        ch.channelLogger.log(2, "Entering IDLE state");
+        ch.stateManager.gotoState(grpc.ConnectivityState.IDLE);
+        grpc.InUseStateAggregator idleSet = ch.inUseStateAggregator;
+        Object refA = ch.pendingCallsInUse;
         Object refB = tHandle;
         Object[] refs = new Object[2];
         refs[0] = refA;
         refs[1] = refB;
         idleSet.getClass();
-        // h() is called at most once, as soon as either C or the handle is found in the set.
+        // exitIdleMode() is called at most once, as soon as either pendingCallsInUse or the handle is found in the set.
         for (Object ref : refs) {
-            if (((Set) idleSet.b).contains(ref)) {
-                ch.h();
+            if (((Set) idleSet.inUseObjects).contains(ref)) {
+                ch.exitIdleMode();
                 return;
             }
         }
     }
 
     private void retryScheduledGate() {
-        E0_2 outer = (E0_2) target;
-        L0_2 ch = outer.b;
-        ch.m.e();
-        // j() is called only when the w flag is set.
-        if (ch.w) {
-            ch.v_3.j();
+        NameResolverRefreshJob outer = (NameResolverRefreshJob) target;
+        ManagedChannel ch = outer.channel;
+        ch.syncContext.throwIfNotInThisContext();
+        // refresh() is called only when the nameResolverStarted flag is set.
+        if (ch.nameResolverStarted) {
+            ch.nameResolver.refresh();
         }
     }
 
     private void stopIdleDispatch() {
-        I0_2 ch = (I0_2) target;
-        ch.d.h();
+        ExitIdleModeJob ch = (ExitIdleModeJob) target;
+        ch.channel.exitIdleMode();
     }
 }

@@ -326,7 +326,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     override fun d(): Any {
         val pair = target as G.d_2
         return t1.h_2(
-            pair.c as w2.j,
+            pair.c as grpc.ChannelHolder,
             pair.d as R1.c_2
         )
     }

@@ -1,6 +1,6 @@
 // Stand-in for PerfMark's implementation: counts the tasks started.
-package d6;
+package perfmark;
 
-public class a_2 {
+public class PerfMarkImpl {
     public int tasks;
 }

@@ -1,9 +1,9 @@
 // Stand-in for grpc's InUseStateAggregator: the objects now in use.
-package E;
+package grpc;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class m_2 {
-    public final Set<Object> b = new HashSet<>();
+public class InUseStateAggregator {
+    public final Set<Object> inUseObjects = new HashSet<>();
 }

@@ -1,6 +1,6 @@
 // Stand-in for grpc's ConnectivityState.
-package U5;
+package grpc;
 
-public enum l_2 {
+public enum ConnectivityState {
     IDLE
 }

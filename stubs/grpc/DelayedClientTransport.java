@@ -1,10 +1,10 @@
 // Stand-in for grpc's DelayedClientTransport: keeps the picker pending calls are retried with.
-package V5;
+package grpc;
 
-public class L_2 {
+public class DelayedClientTransport {
     public Object picker;
 
-    public void g(Object picker) {
+    public void reprocess(Object picker) {
         this.picker = picker;
     }
 }

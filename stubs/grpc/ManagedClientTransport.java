@@ -1,12 +1,10 @@
 // Stand-in for grpc's ManagedClientTransport: keeps the status it was shut down with.
-package V5;
+package grpc;
 
-import U5.m0_2;
+public class ManagedClientTransport {
+    public Status shutdownStatus;
 
-public class T0_2 {
-    public m0_2 shutdownStatus;
-
-    public void a(m0_2 status) {
+    public void shutdown(Status status) {
         shutdownStatus = status;
     }
 }
