@@ -4,7 +4,7 @@ import C3.B0_2;
 import C3.F0_2;
 import C3.u0_2;
 
-import P.K;
+import inappdisplay.SlideInListener;
 
 import P2.A1_2;
 import P2.C1_2;
@@ -435,7 +435,7 @@ public final class TaskRunner implements Runnable {
                     float progress = elapsed * (4.0f * curve - 4.0f * curve * curve);
                     int delta = (int)(progress * state.d);
                     za.B.scrollListBy(delta);
-                    WeakHashMap map = P.F_2.a;
+                    WeakHashMap map = viewsupport.ViewPropertyAnimators.byView;
                     // The job posts itself again each frame until the check above clears za.z.
                     host.postOnAnimation(this);
                 }
@@ -583,62 +583,62 @@ public final class TaskRunner implements Runnable {
                 ((grpc.ShutdownJob) target).channel.shutdown();
                 return;
             case 20: {
-                T4.d_2 display = (T4.d_2) target;
-                T4.f_2 manager = display.s;
-                V4.h_2 state = manager.f;
-                I0.C_2 message = display.e;
-                android.app.Activity activity = display.f;
-                I0.C_2 current = state.a;
+                inappdisplay.ShowMessageJob display = (inappdisplay.ShowMessageJob) target;
+                inappdisplay.InAppMessagingDisplay manager = display.display;
+                inappdisplay.FiamWindowManager state = manager.windowManager;
+                inappdisplay.BindingWrapper message = display.message;
+                android.app.Activity activity = display.activity;
+                inappdisplay.BindingWrapper current = state.bindingWrapper;
                 // Only one message is shown at a time. A message counts as active only while its
                 // view is shown.
-                boolean isActive = current == null ? false : current.h().isShown();
+                boolean isActive = current == null ? false : current.getRootView().isShown();
                 if (isActive) {
-                    V4.d_2.d("Fiam already active. Cannot show new Fiam.");
+                    inappdisplay.DisplayLog.debug("Fiam already active. Cannot show new Fiam.");
                 } else if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    V4.j dc = message.d();
-                    int w = (Integer)dc.g;
-                    int h = (Integer)dc.h;
-                    int y = (Integer)dc.e;
+                    inappdisplay.InAppMessageLayoutConfig dc = message.getConfig();
+                    int w = (Integer)dc.windowWidth;
+                    int h = (Integer)dc.windowHeight;
+                    int y = (Integer)dc.windowFlag;
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams(w, h, 1003, y, -3);
-                    Rect insets = V4.h_2.a(activity);
+                    Rect insets = inappdisplay.FiamWindowManager.getInsets(activity);
                     // 0x30 is the vertical gravity mask and 48 is Gravity.TOP, so a top-aligned
                     // message sits below the top inset.
-                    if ((dc.f.intValue() & 0x30) == 48) {
+                    if ((dc.viewWindowGravity.intValue() & 0x30) == 48) {
                         lp.y = insets.top;
                     }
                     lp.dimAmount = 0.30f;
-                    lp.gravity = (Integer)dc.f;
+                    lp.gravity = (Integer)dc.viewWindowGravity;
                     lp.windowAnimations = 0;
                     Object ws = activity.getSystemService("window");
                     android.view.WindowManager wm = (android.view.WindowManager)ws;
-                    wm.addView(message.h(), lp);
-                    Rect safe = V4.h_2.a(activity);
-                    V4.d_2.c("Inset (top, bottom)", safe.top, safe.bottom);
-                    V4.d_2.c("Inset (left, right)", safe.left, safe.right);
-                    if (message instanceof W4.a_2) {
-                        t2.i action = new t2.i(message, 20);
+                    wm.addView(message.getRootView(), lp);
+                    Rect safe = inappdisplay.FiamWindowManager.getInsets(activity);
+                    inappdisplay.DisplayLog.debugPair("Inset (top, bottom)", safe.top, safe.bottom);
+                    inappdisplay.DisplayLog.debugPair("Inset (left, right)", safe.left, safe.right);
+                    if (message instanceof inappdisplay.ModalBindingWrapper) {
+                        inappdisplay.HideMessageAction action = new inappdisplay.HideMessageAction(message, 20);
                         android.view.View.OnTouchListener tl;
                         // Width -1 (MATCH_PARENT) gets the full-width touch listener; any other
                         // width gets the one that also holds the window layout params.
-                        if (dc.g.intValue() == -1) {
-                            android.view.View dv = message.e();
-                            tl = new V4.p_2(dv, action);
+                        if (dc.windowWidth.intValue() == -1) {
+                            android.view.View dv = message.getDismissView();
+                            tl = new inappdisplay.DismissTouchListener(dv, action);
                         } else {
-                            android.view.View dv = message.e();
-                            tl = new V4.g_2(dv, action, lp, wm, message);
+                            android.view.View dv = message.getDismissView();
+                            tl = new inappdisplay.WindowDismissTouchListener(dv, action, lp, wm, message);
                         }
-                        message.e().setOnTouchListener(tl);
+                        message.getDismissView().setOnTouchListener(tl);
                     }
-                    state.a = message;
+                    state.bindingWrapper = message;
                 } else {
-                    V4.d_2.d("Activity is finishing or does not have valid window token. Cannot show FIAM.");
+                    inappdisplay.DisplayLog.debug("Activity is finishing or does not have valid window token. Cannot show FIAM.");
                 }
                 // The animation is set up even when the message was not added above.
-                boolean animate = message.d().j;
+                boolean animate = message.getConfig().animate;
                 if (animate) {
-                    V4.c_2 anim = manager.t;
-                    Application ctx = display.s.s;
-                    final android.view.View msgView = message.h();
+                    inappdisplay.FiamAnimator anim = manager.animator;
+                    Application ctx = display.display.application;
+                    final android.view.View msgView = message.getRootView();
                     anim.getClass();
                     msgView.setAlpha(0.0f);
                     msgView.measure(-2, -2);
@@ -650,7 +650,7 @@ public final class TaskRunner implements Runnable {
                     android.view.ViewPropertyAnimator animator = msgView.animate();
                     android.view.ViewPropertyAnimator moved = animator.translationX(anims.x).translationY(anims.y);
                     android.view.ViewPropertyAnimator timed = moved.setDuration(1L);
-                    K l = new K(1, msgView, ctx);
+                    SlideInListener l = new SlideInListener(1, msgView, ctx);
                     timed.setListener(l);
                     return;
                 }

@@ -1,28 +1,28 @@
 // Stand-in for the in-app message binding: its root view, dismiss view and layout config.
-package I0;
+package inappdisplay;
 
 import android.view.View;
 
-public class C_2 {
+public class BindingWrapper {
     public final View root;
     public final View dismissView;
-    public final V4.j config;
+    public final InAppMessageLayoutConfig config;
 
-    public C_2(View root, View dismissView, V4.j config) {
+    public BindingWrapper(View root, View dismissView, InAppMessageLayoutConfig config) {
         this.root = root;
         this.dismissView = dismissView;
         this.config = config;
     }
 
-    public View h() {
+    public View getRootView() {
         return root;
     }
 
-    public View e() {
+    public View getDismissView() {
         return dismissView;
     }
 
-    public V4.j d() {
+    public InAppMessageLayoutConfig getConfig() {
         return config;
     }
 }

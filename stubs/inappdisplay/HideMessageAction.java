@@ -1,19 +1,19 @@
 // Stand-in for the in-app message dismiss action: hides the message's view.
-package t2;
+package inappdisplay;
 
 import android.view.View;
 
-public class i implements Runnable {
-    public final I0.C_2 message;
+public class HideMessageAction implements Runnable {
+    public final BindingWrapper message;
     public final int kind;
 
-    public i(I0.C_2 message, int kind) {
+    public HideMessageAction(BindingWrapper message, int kind) {
         this.message = message;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        message.h().setVisibility(View.GONE);
+        message.getRootView().setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the in-app messaging animator.
-package V4;
+package inappdisplay;
 
-public class c_2 {
+public class FiamAnimator {
 }

@@ -1,16 +1,16 @@
 // Stand-in for the in-app message animator listener: kind 1 slides the view in once it is placed.
-package P;
+package inappdisplay;
 
 import android.animation.Animator;
 import android.content.Context;
 import android.view.View;
 
-public class K implements Animator.AnimatorListener {
+public class SlideInListener implements Animator.AnimatorListener {
     public final int kind;
     public final View view;
     public final Context context;
 
-    public K(int kind, View view, Context context) {
+    public SlideInListener(int kind, View view, Context context) {
         this.kind = kind;
         this.view = view;
         this.context = context;

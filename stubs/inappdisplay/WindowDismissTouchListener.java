@@ -1,18 +1,18 @@
 // Stand-in for the in-app message touch listener of a window-sized message: a touch outside dismisses and removes it.
-package V4;
+package inappdisplay;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-public class g_2 implements View.OnTouchListener {
+public class WindowDismissTouchListener implements View.OnTouchListener {
     public final View view;
     public final Runnable dismiss;
     public final WindowManager.LayoutParams params;
     public final WindowManager windowManager;
-    public final I0.C_2 message;
+    public final BindingWrapper message;
 
-    public g_2(View view, t2.i dismiss, WindowManager.LayoutParams params, WindowManager windowManager, I0.C_2 message) {
+    public WindowDismissTouchListener(View view, HideMessageAction dismiss, WindowManager.LayoutParams params, WindowManager windowManager, BindingWrapper message) {
         this.view = view;
         this.dismiss = dismiss;
         this.params = params;
@@ -24,7 +24,7 @@ public class g_2 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_OUTSIDE) {
             dismiss.run();
-            windowManager.removeView(message.h());
+            windowManager.removeView(message.getRootView());
             return true;
         }
         return false;

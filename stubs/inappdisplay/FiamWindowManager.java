@@ -1,13 +1,13 @@
 // Stand-in for the in-app message window state: the message shown now, and the activity's visible frame.
-package V4;
+package inappdisplay;
 
 import android.app.Activity;
 import android.graphics.Rect;
 
-public class h_2 {
-    public I0.C_2 a;
+public class FiamWindowManager {
+    public BindingWrapper bindingWrapper;
 
-    public static Rect a(Activity activity) {
+    public static Rect getInsets(Activity activity) {
         Rect frame = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         return frame;

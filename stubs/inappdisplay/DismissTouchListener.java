@@ -1,14 +1,14 @@
 // Stand-in for the in-app message touch listener of a full-width message: a touch outside dismisses it.
-package V4;
+package inappdisplay;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-public class p_2 implements View.OnTouchListener {
+public class DismissTouchListener implements View.OnTouchListener {
     public final View view;
     public final Runnable dismiss;
 
-    public p_2(View view, t2.i dismiss) {
+    public DismissTouchListener(View view, HideMessageAction dismiss) {
         this.view = view;
         this.dismiss = dismiss;
     }
