@@ -12,9 +12,9 @@ public class j implements Callable<Task<Object>> {
     public final long time;
     public final Throwable ex;
     public final Thread thread;
-    public final C3.o_2 settings;
+    public final crash.CrashSettingsProvider settings;
 
-    public j(l_2 controller, long time, Throwable ex, Thread thread, C3.o_2 settings) {
+    public j(l_2 controller, long time, Throwable ex, Thread thread, crash.CrashSettingsProvider settings) {
         this.controller = controller;
         this.time = time;
         this.ex = ex;

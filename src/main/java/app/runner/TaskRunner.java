@@ -1,8 +1,8 @@
 package app.runner;
 
-import C3.B0_2;
-import C3.F0_2;
-import C3.u0_2;
+import assetpacks.PackSyncJob;
+import assetpacks.AssetPackServiceClient;
+import assetpacks.PackSyncFailureListener;
 
 import inappdisplay.SlideInListener;
 
@@ -98,12 +98,12 @@ public final class TaskRunner implements Runnable {
                 retryScheduledGate();
                 return;
             case 3: {
-                C3.n_2 listenerSet = (C3.n_2) target;
+                assetpacks.StateListenerSet listenerSet = (assetpacks.StateListenerSet) target;
                 synchronized (listenerSet) {
                     // A copy of the set is iterated under the lock. A null element throws
                     // NullPointerException (throw null), and any other element throws
                     // ClassCastException, so only an empty set returns normally.
-                    Iterator<?> it = new HashSet<>(listenerSet.d).iterator();
+                    Iterator<?> it = new HashSet<>(listenerSet.listeners).iterator();
                     if (it.hasNext()) {
                         if (it.next() == null) {
                             throw null;
@@ -122,11 +122,11 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 4: {
-                C3.q_2 registry = (C3.q_2) target;
+                assetpacks.ListenerRegistry registry = (assetpacks.ListenerRegistry) target;
                 synchronized (registry) {
                     // Same rule as the listener set above: only an empty set returns without
                     // throwing.
-                    Iterator<?> it = new HashSet<>(registry.a).iterator();
+                    Iterator<?> it = new HashSet<>(registry.listeners).iterator();
                     if (it.hasNext()) {
                         if (it.next() == null) {
                             throw null;
@@ -147,17 +147,17 @@ public final class TaskRunner implements Runnable {
                 container.container.focusableViewAvailable(container.container);
                 return;
             case 5: {
-                B0_2 task = (B0_2) target;
-                D3.f_2 smProvider = task.c;
-                D3.f_2 execProvider = task.d;
-                F0_2 smFuture = (F0_2) smProvider.a();
-                C3.r_2 registry = task.a;
+                PackSyncJob task = (PackSyncJob) target;
+                D3.f_2 smProvider = task.serviceProvider;
+                D3.f_2 execProvider = task.executorProvider;
+                AssetPackServiceClient smFuture = (AssetPackServiceClient) smProvider.a();
+                assetpacks.AssetPackStorage registry = task.storage;
                 registry.getClass();
                 HashMap<String, Long> packStorage = new HashMap<>();
-                D3.p_2 logger = C3.r_2.c;
-                HashMap<String, C3.u_2> packs = new HashMap<>();
+                D3.p_2 logger = assetpacks.AssetPackStorage.LOG;
+                HashMap<String, assetpacks.AssetPackLocation> packs = new HashMap<>();
                 try {
-                    ArrayList allPacks = registry.e();
+                    ArrayList allPacks = registry.getPackDirectories();
                     int size = allPacks.size();
                     int i = 0;
                     while (i < size) {
@@ -165,13 +165,13 @@ public final class TaskRunner implements Runnable {
                         i++;
                         File file = (File)obj;
                         String packName = file.getName();
-                        C3.u_2 packInfo = null;
-                        String packLocation = registry.k(packName);
+                        assetpacks.AssetPackLocation packInfo = null;
+                        String packLocation = registry.getNewestVersionPath(packName);
                         if (packLocation != null) {
                             File assetsDir = new File(packLocation, "assets");
                             if (assetsDir.isDirectory()) {
                                 String assetsLocation = assetsDir.getCanonicalPath();
-                                packInfo = new C3.u_2(packLocation, assetsLocation);
+                                packInfo = new assetpacks.AssetPackLocation(packLocation, assetsLocation);
                             } else {
                                 logger.c("Failed to find assets directory: %s", assetsDir);
                             }
@@ -186,19 +186,19 @@ public final class TaskRunner implements Runnable {
                 // For each pack, the number stored in the pack's own file is used as the name of a
                 // subfolder, and the value in that subfolder's file is what gets recorded.
                 for (String packName : packs.keySet()) {
-                    File packnameFile = registry.d();
+                    File packnameFile = registry.getBaseDirectory();
                     File modeFile = new File(packnameFile, packName);
-                    int mode = (int) C3.r_2.b(modeFile);
-                    File baseDir = registry.d();
+                    int mode = (int) assetpacks.AssetPackStorage.getHighestNumber(modeFile);
+                    File baseDir = registry.getBaseDirectory();
                     File filesDir = new File(baseDir, packName);
                     String modeStr = String.valueOf(mode);
                     File modeFileRef = new File(filesDir, modeStr);
-                    long packStorageValue = C3.r_2.b(modeFileRef);
+                    long packStorageValue = assetpacks.AssetPackStorage.getHighestNumber(modeFileRef);
                     packStorage.put(packName, packStorageValue);
                 }
-                smFuture.f(packStorage)
-                        .addOnSuccessListener((Executor) execProvider.a(), new C3.d0_2(registry))
-                        .addOnFailureListener((Executor) execProvider.a(), new u0_2());
+                smFuture.syncPacks(packStorage)
+                        .addOnSuccessListener((Executor) execProvider.a(), new assetpacks.PackSyncSuccessListener(registry))
+                        .addOnFailureListener((Executor) execProvider.a(), new PackSyncFailureListener());
                 return;
             }
             case 19:

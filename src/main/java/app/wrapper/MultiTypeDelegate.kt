@@ -548,7 +548,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         (target as r_2).r.N()
     }
 
-    fun handleUncaughtException(settingsProvider: C3.o_2, thread: Thread, ex: Throwable) {
+    fun handleUncaughtException(settingsProvider: crash.CrashSettingsProvider, thread: Thread, ex: Throwable) {
         val controller = target as h4.l_2
         // Crashes arriving on several threads are handled one at a time.
         synchronized(controller) {

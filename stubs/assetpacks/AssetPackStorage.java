@@ -1,23 +1,23 @@
 // Stand-in for Play asset delivery's pack storage: <base>/<pack>/<version>/... with numeric folder names.
-package C3;
+package assetpacks;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class r_2 {
-    public static final D3.p_2 c = new D3.p_2("AssetPackStorage");
+public class AssetPackStorage {
+    public static final D3.p_2 LOG = new D3.p_2("AssetPackStorage");
     public final File base;
 
-    public r_2(File base) {
+    public AssetPackStorage(File base) {
         this.base = base;
     }
 
-    public File d() {
+    public File getBaseDirectory() {
         return base;
     }
 
     // The pack folders.
-    public ArrayList<File> e() {
+    public ArrayList<File> getPackDirectories() {
         ArrayList<File> packs = new ArrayList<>();
         File[] files = base.listFiles();
         if (files != null) {
@@ -31,14 +31,14 @@ public class r_2 {
     }
 
     // Folder of the pack's newest version, or null when it has none.
-    public String k(String packName) {
+    public String getNewestVersionPath(String packName) {
         File pack = new File(base, packName);
-        long version = b(pack);
+        long version = getHighestNumber(pack);
         return version < 0 ? null : new File(pack, String.valueOf(version)).getPath();
     }
 
     // Highest numeric entry name in dir, or -1.
-    public static long b(File dir) {
+    public static long getHighestNumber(File dir) {
         long max = -1L;
         String[] names = dir.list();
         if (names != null) {

@@ -1,11 +1,11 @@
 // Stand-in for Play asset delivery's listener for a failed pack sync.
-package C3;
+package assetpacks;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-public class u0_2 implements OnFailureListener {
+public class PackSyncFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
-        r_2.c.c("Could not sync packs: %s", e);
+        AssetPackStorage.LOG.c("Could not sync packs: %s", e);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Play asset delivery's pack location: the pack folder and its assets folder.
-package C3;
+package assetpacks;
 
-public class u_2 {
+public class AssetPackLocation {
     public final String path;
     public final String assetsPath;
 
-    public u_2(String path, String assetsPath) {
+    public AssetPackLocation(String path, String assetsPath) {
         this.path = path;
         this.assetsPath = assetsPath;
     }
