@@ -689,37 +689,37 @@ public final class TaskRunner implements Runnable {
                 ((TerminateJob) target).channel.maybeTerminate();
                 return;
             case 6: {
-                E5.q_2 sched = (E5.q_2) target;
+                remoteconfig.RealtimeHttpClient sched = (remoteconfig.RealtimeHttpClient) target;
                 synchronized (sched) {
                     // The start check and setting the flag happen under the same lock, so only one
                     // caller can go ahead.
-                    boolean start = sched.a();
+                    boolean start = sched.canMakeConnection();
                     if (start) {
                         synchronized (sched) {
-                            sched.b = true;
+                            sched.connectionRunning = true;
                         }
                     }
                     if (!start) {
                         return;
                     }
                 }
-                E5.r_2 state = sched.q.c();
-                sched.p.getClass();
+                remoteconfig.RealtimeBackoffMetadata state = sched.backoff.getMetadata();
+                sched.clock.getClass();
                 long nowMs = System.currentTimeMillis();
                 java.util.Date now = new java.util.Date(nowMs);
-                java.util.Date deadline = state.b;
-                // Before the deadline, h() is called and no fetch is made.
+                java.util.Date deadline = state.backoffEndTime;
+                // Before the deadline, retryWhenBackoffEnds() is called and no fetch is made.
                 if (now.before(deadline)) {
-                    sched.h();
+                    sched.retryWhenBackoffEnds();
                     return;
                 }
-                h5.c_2 auth = (h5.c_2) sched.k;
-                Task firstTask = auth.d();
-                Task secondTask = auth.c();
+                installations.FirebaseInstallations auth = (installations.FirebaseInstallations) sched.installations;
+                Task firstTask = auth.getId();
+                Task secondTask = auth.getToken();
                 Task ready = Tasks.whenAllComplete(firstTask, secondTask)
-                        .continueWithTask(sched.h, new D5.b_2(sched, firstTask, secondTask, 1));
+                        .continueWithTask(sched.executor, new remoteconfig.InstallationCheckStep(sched, firstTask, secondTask, 1));
                 Task wrapped = Tasks.whenAllComplete((Task<?>) ready);
-                wrapped.continueWith(sched.h, new C5.e_2(4, sched, ready));
+                wrapped.continueWith(sched.executor, new remoteconfig.ConnectionEndStep(4, sched, ready));
                 return;
             }
             case 21:

@@ -1,17 +1,17 @@
 // Stand-in for Remote Config's step after the installation id and token: it fails with theirs, else gives the id.
-package D5;
+package remoteconfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class b_2 implements Continuation {
-    public final E5.q_2 client;
+public class InstallationCheckStep implements Continuation {
+    public final RealtimeHttpClient client;
     public final Task first;
     public final Task second;
     public final int kind;
 
-    public b_2(E5.q_2 client, Task first, Task second, int kind) {
+    public InstallationCheckStep(RealtimeHttpClient client, Task first, Task second, int kind) {
         this.client = client;
         this.first = first;
         this.second = second;
