@@ -4,7 +4,7 @@ package d5;
 public final class c_2 implements S4.d_2 {
     public final Object[] dependencies;
 
-    public c_2(k1.e_2 module, int kind) {
+    public c_2(realtimedatabase.WebSocketEventHandler module, int kind) {
         this.dependencies = new Object[]{module, kind};
     }
 }

@@ -69,7 +69,7 @@ public final class ClientUploadTask implements ValueEventListener {
     }
 
     // Builds the cached providers when this class serves as a dependency graph.
-    public ClientUploadTask(P2.y_2 appModule, P2.B_2 settingsModule, a4.q_2 contextModule, P2.B_2 otherSettingsModule, a4.q_2 otherContextModule, P2.A_2 sessionModule, P2.z_2 transportModule, P2.y_2 otherAppModule, P2.A_2 otherSessionModule, k1.e_2 eventModule, Y4.d_2 installationsModule) {
+    public ClientUploadTask(P2.y_2 appModule, P2.B_2 settingsModule, a4.q_2 contextModule, P2.B_2 otherSettingsModule, a4.q_2 otherContextModule, P2.A_2 sessionModule, P2.z_2 transportModule, P2.y_2 otherAppModule, P2.A_2 otherSessionModule, realtimedatabase.WebSocketEventHandler eventModule, Y4.d_2 installationsModule) {
         // Provider order matters: later providers are built from earlier fields (clientId feeds
         // branch, folderName and all three transport providers), so reordering these lines would
         // read a null field.

@@ -473,29 +473,29 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 7: {
-                F4.e_2 client = (F4.e_2) target;
+                websocket.WebSocketClient client = (websocket.WebSocketClient) target;
                 try {
                     try {
-                        Socket s = client.d();
+                        Socket s = client.createSocket();
                         // This is checked under the client lock, so a close that set state 5 while
                         // the socket was connecting wins, and the new socket is closed rather than
                         // used.
                         synchronized (client) {
-                            client.b = s;
-                            if (client.a == 5) {
+                            client.socket = s;
+                            if (client.state == 5) {
                                 try {
-                                    client.b.close();
+                                    client.socket.close();
                                 } catch (IOException e) {
                                     throw new RuntimeException(e);
                                 }
-                                client.b = null;
+                                client.socket = null;
                                 return;
                             }
                         }
                         java.io.InputStream is = s.getInputStream();
                         java.io.DataInputStream dis = new java.io.DataInputStream(is);
                         java.io.OutputStream os = s.getOutputStream();
-                        byte[] req = client.h.u();
+                        byte[] req = client.handshake.buildRequest();
                         os.write(req);
                         byte[] buffer = new byte[1000];
                         java.util.ArrayList<String> headerLines = new java.util.ArrayList<>();
@@ -505,7 +505,7 @@ public final class TaskRunner implements Runnable {
                         while (!shouldContinue) {
                             int readValue = dis.read();
                             if (readValue == -1) {
-                                throw new F4.f_2("Connection closed before handshake was complete");
+                                throw new websocket.WebSocketException("Connection closed before handshake was complete");
                             }
                             byte b = (byte) readValue;
                             buffer[bi] = b;
@@ -516,7 +516,7 @@ public final class TaskRunner implements Runnable {
                                 // The whole 1000-byte buffer is decoded, so trailing zero bytes
                                 // follow the text; trim() strips them, since NUL is at or below
                                 // the space character.
-                                String line = new String(buffer, F4.e_2.m);
+                                String line = new String(buffer, websocket.WebSocketClient.UTF_8);
                                 if (line.trim().equals("")) {
                                     shouldContinue = true;
                                 } else {
@@ -525,18 +525,18 @@ public final class TaskRunner implements Runnable {
                                 buffer = new byte[1000];
                                 nextIndex = 0;
                             } else if (nextIndex == 1000) {
-                                String r = "Unexpected long line in handshake: " + new String(buffer, F4.e_2.m);
-                                throw new F4.f_2(r);
+                                String r = "Unexpected long line in handshake: " + new String(buffer, websocket.WebSocketClient.UTF_8);
+                                throw new websocket.WebSocketException(r);
                             }
                             bi = nextIndex;
                         }
-                        R1.c_2 handler = client.h;
+                        websocket.WebSocketHandshake handler = client.handshake;
                         handler.getClass();
                         // Index 0 is the status line, so it is checked on its own and removed
                         // before the headers are parsed. A blank line straight after the request
                         // leaves the list empty, and get(0) throws.
                         String status = headerLines.get(0);
-                        R1.c_2.E(status);
+                        websocket.WebSocketHandshake.verifyStatusLine(status);
                         headerLines.remove(0);
                         HashMap<String, String> headers = new HashMap<>();
                         Iterator<String> it = headerLines.iterator();
@@ -550,32 +550,32 @@ public final class TaskRunner implements Runnable {
                             headers.put(headerSplit[0].toLowerCase(java.util.Locale.US),
                                     headerSplit[1].toLowerCase(java.util.Locale.US));
                         }
-                        client.h.getClass();
-                        R1.c_2.D(headers);
-                        F4.i writer = client.g;
+                        client.handshake.getClass();
+                        websocket.WebSocketHandshake.verifyHeaders(headers);
+                        websocket.WebSocketWriter writer = client.writer;
                         writer.getClass();
-                        writer.f = Channels.newChannel(os);
-                        client.f.a = dis;
+                        writer.channel = Channels.newChannel(os);
+                        client.reader.input = dis;
                         // State 3 is set only after the writer channel and the reader stream are
                         // wired. The write loop's error path tests for this value.
-                        client.a = 3;
-                        client.g.g.start();
-                        k1.e_2 notifier = client.c;
-                        u4.s_2 r = new u4.s_2(notifier, 0);
-                        ((u4.t_2) notifier.c).i.execute(r);
-                        client.f.c();
-                    } catch (F4.f_2 e) {
-                        client.c.v(e);
+                        client.state = 3;
+                        client.writer.thread.start();
+                        realtimedatabase.WebSocketEventHandler notifier = client.eventHandler;
+                        realtimedatabase.WebSocketEventJob r = new realtimedatabase.WebSocketEventJob(notifier, 0);
+                        ((realtimedatabase.WebSocketConnection) notifier.connection).executor.execute(r);
+                        client.reader.readUntilClosed();
+                    } catch (websocket.WebSocketException e) {
+                        client.eventHandler.onError(e);
                     } catch (Throwable t) {
-                        k1.e_2 notifier = client.c;
+                        realtimedatabase.WebSocketEventHandler notifier = client.eventHandler;
                         String r = "error while connecting: " + t.getMessage();
-                        F4.f_2 fe = new F4.f_2(r, t);
-                        notifier.v(fe);
+                        websocket.WebSocketException fe = new websocket.WebSocketException(r, t);
+                        notifier.onError(fe);
                     }
                 } finally {
-                    // client.a() runs on every exit, whether the handshake succeeds, fails or was
+                    // client.close() runs on every exit, whether the handshake succeeds, fails or was
                     // cancelled.
-                    client.a();
+                    client.close();
                 }
                 return;
             }
@@ -657,31 +657,31 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 8: {
-                F4.i writer = (F4.i) target;
+                websocket.WebSocketWriter writer = (websocket.WebSocketWriter) target;
                 try {
                     // The loop stops once the writer is flagged done or the thread is interrupted.
                     // The loop that follows then writes what is still queued.
-                    while (!writer.c && !Thread.interrupted()) {
-                        ByteBuffer head = (ByteBuffer) writer.a.take();
+                    while (!writer.stopped && !Thread.interrupted()) {
+                        ByteBuffer head = (ByteBuffer) writer.queue.take();
                         ByteBuffer buffer = head;
-                        writer.f.write(buffer);
+                        writer.channel.write(buffer);
                     }
                     // size() is read once, so every buffer still queued is written.
-                    for (int i = 0, queued = writer.a.size(); i < queued; i++) {
-                        ByteBuffer head = (ByteBuffer) writer.a.take();
+                    for (int i = 0, queued = writer.queue.size(); i < queued; i++) {
+                        ByteBuffer head = (ByteBuffer) writer.queue.take();
                         ByteBuffer buffer = head;
-                        writer.f.write(buffer);
+                        writer.channel.write(buffer);
                     }
                 } catch (IOException e1) {
-                    F4.f_2 he = new F4.f_2("IO Exception", e1);
-                    F4.e_2 client = writer.e;
-                    client.c.v(he);
-                    // Only a client in the connected state (3) goes through client.a() before
-                    // client.b().
-                    if (client.a == 3) {
-                        client.a();
+                    websocket.WebSocketException he = new websocket.WebSocketException("IO Exception", e1);
+                    websocket.WebSocketClient client = writer.client;
+                    client.eventHandler.onError(he);
+                    // Only a client in the connected state (3) goes through client.close() before
+                    // client.closeSocket().
+                    if (client.state == 3) {
+                        client.close();
                     }
-                    client.b();
+                    client.closeSocket();
                 } catch (InterruptedException ignored) {}
                 return;
             }

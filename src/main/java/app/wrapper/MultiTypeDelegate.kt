@@ -325,9 +325,9 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     override fun d(): Any {
         val pair = target as G.d_2
-        return t1.h_2(
+        return grpc.ChannelWithHandshake(
             pair.c as grpc.ChannelHolder,
-            pair.d as R1.c_2
+            pair.d as websocket.WebSocketHandshake
         )
     }
 

@@ -13,13 +13,13 @@ public class TaskRunnerWriterTest {
 
     @Test
     public void aStoppedWriterStillWritesEveryQueuedBuffer() {
-        F4.i writer = new F4.e_2(null, null, null).g;
+        websocket.WebSocketWriter writer = new websocket.WebSocketClient(null, null, null).writer;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        writer.f = Channels.newChannel(out);
+        writer.channel = Channels.newChannel(out);
         for (String frame : new String[]{"a", "b", "c", "d"}) {
-            writer.a.add(ByteBuffer.wrap(frame.getBytes(StandardCharsets.UTF_8)));
+            writer.queue.add(ByteBuffer.wrap(frame.getBytes(StandardCharsets.UTF_8)));
         }
-        writer.c = true;
+        writer.stopped = true;
         new TaskRunner(writer, 8).run();
         assertEquals("abcd", out.toString(StandardCharsets.UTF_8));
     }

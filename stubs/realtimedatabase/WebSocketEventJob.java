@@ -1,11 +1,11 @@
 // Stand-in for Firebase Database's websocket event job; kind 0 reports the connection open.
-package u4;
+package realtimedatabase;
 
-public class s_2 implements Runnable {
-    public final k1.e_2 handler;
+public class WebSocketEventJob implements Runnable {
+    public final WebSocketEventHandler handler;
     public final int kind;
 
-    public s_2(k1.e_2 handler, int kind) {
+    public WebSocketEventJob(WebSocketEventHandler handler, int kind) {
         this.handler = handler;
         this.kind = kind;
     }
