@@ -280,9 +280,9 @@ public final class TaskRunner implements Runnable {
                 stopSubchannel();
                 return;
             case 9: {
-                H0.m_2 ta = (H0.m_2) target;
-                ValueAnimator anim = ta.z;
-                int state = ta.A;
+                recycler.FastScroller ta = (recycler.FastScroller) target;
+                ValueAnimator anim = ta.showHideAnimator;
+                int state = ta.animationState;
                 // Only states 1 and 2 fade out. State 1 first cancels the running animation, and
                 // any other state does nothing.
                 if (state != 1) {
@@ -290,7 +290,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     anim.cancel();
                 }
-                ta.A = 3;
+                ta.animationState = 3;
                 // The fade starts at the current animated value, so a fade-in that is cut short
                 // does not jump. The value is read as a Float, so the animator must be a float
                 // animator.
@@ -395,26 +395,26 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 18: {
-                S.d_2 za = (S.d_2) target;
-                n.n0_2 host = za.c;
-                S.a_2 state = za.a;
-                if (!za.z) break;
-                if (za.x) {
-                    za.x = false;
+                autoscroll.ListViewAutoScroller za = (autoscroll.ListViewAutoScroller) target;
+                n.n0_2 host = za.target;
+                autoscroll.ClampedScroller state = za.scroller;
+                if (!za.animating) break;
+                if (za.needsReset) {
+                    za.needsReset = false;
                     long nowMs = AnimationUtils.currentAnimationTimeMillis();
-                    state.e = nowMs;
-                    state.g = -1L;
-                    state.f = nowMs;
-                    state.h = 0.5f;
+                    state.startTime = nowMs;
+                    state.stopTime = -1L;
+                    state.deltaTime = nowMs;
+                    state.stopValue = 0.5f;
                 }
                 // Scrolling stops once the stop time plus the ramp-down time has passed, or when
-                // za.e() reports that no scroll is possible. A g of -1 means no stop time has been
+                // za.shouldAnimate() reports that no scroll is possible. A stopTime of -1 means no stop time has been
                 // set.
-                if (state.g > 0L && AnimationUtils.currentAnimationTimeMillis() > state.g + state.i || !za.e()) {
-                    za.z = false;
+                if (state.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > state.stopTime + state.effectiveRampDown || !za.shouldAnimate()) {
+                    za.animating = false;
                 } else {
-                    if (za.y) {
-                        za.y = false;
+                    if (za.needsCancel) {
+                        za.needsCancel = false;
                         long now = android.os.SystemClock.uptimeMillis();
                         // Action 3 is ACTION_CANCEL. It is sent once, when scrolling starts, so
                         // the host drops the touch gesture it had in progress.
@@ -422,21 +422,21 @@ public final class TaskRunner implements Runnable {
                         host.onTouchEvent(cancel);
                         cancel.recycle();
                     }
-                    if (state.f == 0L) {
+                    if (state.deltaTime == 0L) {
                         throw new RuntimeException("Cannot compute scroll delta before calling start()");
                     }
                     long nowMs2 = AnimationUtils.currentAnimationTimeMillis();
-                    float curve = state.a(nowMs2);
-                    long elapsed = nowMs2 - state.f;
-                    state.f = nowMs2;
+                    float curve = state.getValueAt(nowMs2);
+                    long elapsed = nowMs2 - state.deltaTime;
+                    state.deltaTime = nowMs2;
                     // 4c - 4c² is 4c(1-c), which peaks at 1 when c = 0.5. For example, c = 0.5
                     // over 16 ms gives a progress of 16, which is then scaled by the direction
-                    // state.d.
+                    // state.targetVelocity.
                     float progress = elapsed * (4.0f * curve - 4.0f * curve * curve);
-                    int delta = (int)(progress * state.d);
-                    za.B.scrollListBy(delta);
+                    int delta = (int)(progress * state.targetVelocity);
+                    za.list.scrollListBy(delta);
                     WeakHashMap map = viewsupport.ViewPropertyAnimators.byView;
-                    // The job posts itself again each frame until the check above clears za.z.
+                    // The job posts itself again each frame until the check above clears za.animating.
                     host.postOnAnimation(this);
                 }
                 break;
@@ -735,16 +735,16 @@ public final class TaskRunner implements Runnable {
     }
 
     private void forceReleaseWakeLock() {
-        T2.a_2 holder = (T2.a_2) target;
-        synchronized (holder.a) {
-            // b() is checked twice. If the lock is still held after d(), c is set to 1 and e() is
+        wakelock.WakeLock holder = (wakelock.WakeLock) target;
+        synchronized (holder.lock) {
+            // isHeld() is checked twice. If the lock is still held after release(), releaseCount is set to 1 and releaseByCount() is
             // called.
-            if (holder.b()) {
-                android.util.Log.e("WakeLock", String.valueOf(holder.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
-                holder.d();
-                if (holder.b()) {
-                    holder.c = 1;
-                    holder.e();
+            if (holder.isHeld()) {
+                android.util.Log.e("WakeLock", String.valueOf(holder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                holder.release();
+                if (holder.isHeld()) {
+                    holder.releaseCount = 1;
+                    holder.releaseByCount();
                 }
             }
         }

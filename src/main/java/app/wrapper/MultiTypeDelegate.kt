@@ -472,12 +472,12 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         ) else false
     }
 
-    fun wrapNegated(delegate: u3.d_2): u3.d_2 {
-        if (delegate is u3.j)
+    fun wrapNegated(delegate: valuesources.ValueSource): valuesources.ValueSource {
+        if (delegate is valuesources.PlainValueSource)
             return delegate
-        // Example: if i() returns 5, the delegate is wrapped with -5. A u3.j is returned
+        // Example: if getOffset() returns 5, the delegate is wrapped with -5. A PlainValueSource is returned
         // unwrapped.
-        return u3.b_2(-(target as u3.i).i(), delegate)
+        return valuesources.OffsetValueSource(-(target as valuesources.OffsetHolder).getOffset(), delegate)
     }
 
     /**
@@ -528,7 +528,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     override fun then(result: Any?): Task<Any?> {
         val settings = result as p4.b_2?
-        val holder = target as k1.l_2
+        val holder = target as crash.ControllerHolder
 
         // Both branches finish with a completed null task, so the continuation chain is never
         // failed here.
@@ -536,7 +536,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
             Tasks.forResult(null)
         } else {
-            val controller = holder.c as h4.l_2
+            val controller = holder.controller as h4.l_2
             h4.l_2.a(controller)
             controller.m.m(controller.e.a, null)
             controller.q.trySetResult(null)

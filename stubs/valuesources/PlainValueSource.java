@@ -1,0 +1,5 @@
+// Stand-in for a value source kept as it is, never wrapped.
+package valuesources;
+
+public interface PlainValueSource extends ValueSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value source; its callers only pass it on.
+package valuesources;
+
+public interface ValueSource {
+}
