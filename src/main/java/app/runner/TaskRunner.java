@@ -1,10 +1,10 @@
 package app.runner;
 
-import C3.B0_2;
-import C3.F0_2;
-import C3.u0_2;
+import assetpacks.PackSyncJob;
+import assetpacks.AssetPackServiceClient;
+import assetpacks.PackSyncFailureListener;
 
-import P.K;
+import inappdisplay.SlideInListener;
 
 import P2.A1_2;
 import P2.C1_2;
@@ -29,17 +29,17 @@ import P2.u1_2;
 import P2.v1_2;
 import P2.x1_2;
 
-import U5.m0_2;
+import grpc.Status;
 
-import V5.E0_2;
-import V5.I0_2;
-import V5.K0_2;
-import V5.L0_2;
-import V5.L_2;
-import V5.O_2;
-import V5.T0_2;
-import V5.V0_2;
-import V5.p0_2;
+import grpc.NameResolverRefreshJob;
+import grpc.ExitIdleModeJob;
+import grpc.Subchannel;
+import grpc.ManagedChannel;
+import grpc.DelayedClientTransport;
+import grpc.TerminateJob;
+import grpc.ManagedClientTransport;
+import grpc.ClientStream;
+import grpc.InternalSubchannel;
 
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -98,12 +98,12 @@ public final class TaskRunner implements Runnable {
                 retryScheduledGate();
                 return;
             case 3: {
-                C3.n_2 listenerSet = (C3.n_2) target;
+                assetpacks.StateListenerSet listenerSet = (assetpacks.StateListenerSet) target;
                 synchronized (listenerSet) {
                     // A copy of the set is iterated under the lock. A null element throws
                     // NullPointerException (throw null), and any other element throws
                     // ClassCastException, so only an empty set returns normally.
-                    Iterator<?> it = new HashSet<>(listenerSet.d).iterator();
+                    Iterator<?> it = new HashSet<>(listenerSet.listeners).iterator();
                     if (it.hasNext()) {
                         if (it.next() == null) {
                             throw null;
@@ -114,19 +114,19 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 24: {
-                p0_2 sub = (p0_2) ((V5.E_2) target).b;
-                T0_2 cb = sub.r;
-                sub.q = null;
-                sub.r = null;
-                cb.a(m0_2.m.h("InternalSubchannel closed transport due to address change"));
+                InternalSubchannel sub = (InternalSubchannel) ((grpc.SubchannelShutdownJob) target).subchannel;
+                ManagedClientTransport cb = sub.shutdownDueToUpdateTransport;
+                sub.shutdownDueToUpdateTask = null;
+                sub.shutdownDueToUpdateTransport = null;
+                cb.shutdown(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             }
             case 4: {
-                C3.q_2 registry = (C3.q_2) target;
+                assetpacks.ListenerRegistry registry = (assetpacks.ListenerRegistry) target;
                 synchronized (registry) {
                     // Same rule as the listener set above: only an empty set returns without
                     // throwing.
-                    Iterator<?> it = new HashSet<>(registry.a).iterator();
+                    Iterator<?> it = new HashSet<>(registry.listeners).iterator();
                     if (it.hasNext()) {
                         if (it.next() == null) {
                             throw null;
@@ -147,17 +147,17 @@ public final class TaskRunner implements Runnable {
                 container.container.focusableViewAvailable(container.container);
                 return;
             case 5: {
-                B0_2 task = (B0_2) target;
-                D3.f_2 smProvider = task.c;
-                D3.f_2 execProvider = task.d;
-                F0_2 smFuture = (F0_2) smProvider.a();
-                C3.r_2 registry = task.a;
+                PackSyncJob task = (PackSyncJob) target;
+                D3.f_2 smProvider = task.serviceProvider;
+                D3.f_2 execProvider = task.executorProvider;
+                AssetPackServiceClient smFuture = (AssetPackServiceClient) smProvider.a();
+                assetpacks.AssetPackStorage registry = task.storage;
                 registry.getClass();
                 HashMap<String, Long> packStorage = new HashMap<>();
-                D3.p_2 logger = C3.r_2.c;
-                HashMap<String, C3.u_2> packs = new HashMap<>();
+                D3.p_2 logger = assetpacks.AssetPackStorage.LOG;
+                HashMap<String, assetpacks.AssetPackLocation> packs = new HashMap<>();
                 try {
-                    ArrayList allPacks = registry.e();
+                    ArrayList allPacks = registry.getPackDirectories();
                     int size = allPacks.size();
                     int i = 0;
                     while (i < size) {
@@ -165,13 +165,13 @@ public final class TaskRunner implements Runnable {
                         i++;
                         File file = (File)obj;
                         String packName = file.getName();
-                        C3.u_2 packInfo = null;
-                        String packLocation = registry.k(packName);
+                        assetpacks.AssetPackLocation packInfo = null;
+                        String packLocation = registry.getNewestVersionPath(packName);
                         if (packLocation != null) {
                             File assetsDir = new File(packLocation, "assets");
                             if (assetsDir.isDirectory()) {
                                 String assetsLocation = assetsDir.getCanonicalPath();
-                                packInfo = new C3.u_2(packLocation, assetsLocation);
+                                packInfo = new assetpacks.AssetPackLocation(packLocation, assetsLocation);
                             } else {
                                 logger.c("Failed to find assets directory: %s", assetsDir);
                             }
@@ -186,19 +186,19 @@ public final class TaskRunner implements Runnable {
                 // For each pack, the number stored in the pack's own file is used as the name of a
                 // subfolder, and the value in that subfolder's file is what gets recorded.
                 for (String packName : packs.keySet()) {
-                    File packnameFile = registry.d();
+                    File packnameFile = registry.getBaseDirectory();
                     File modeFile = new File(packnameFile, packName);
-                    int mode = (int) C3.r_2.b(modeFile);
-                    File baseDir = registry.d();
+                    int mode = (int) assetpacks.AssetPackStorage.getHighestNumber(modeFile);
+                    File baseDir = registry.getBaseDirectory();
                     File filesDir = new File(baseDir, packName);
                     String modeStr = String.valueOf(mode);
                     File modeFileRef = new File(filesDir, modeStr);
-                    long packStorageValue = C3.r_2.b(modeFileRef);
+                    long packStorageValue = assetpacks.AssetPackStorage.getHighestNumber(modeFileRef);
                     packStorage.put(packName, packStorageValue);
                 }
-                smFuture.f(packStorage)
-                        .addOnSuccessListener((Executor) execProvider.a(), new C3.d0_2(registry))
-                        .addOnFailureListener((Executor) execProvider.a(), new u0_2());
+                smFuture.syncPacks(packStorage)
+                        .addOnSuccessListener((Executor) execProvider.a(), new assetpacks.PackSyncSuccessListener(registry))
+                        .addOnFailureListener((Executor) execProvider.a(), new PackSyncFailureListener());
                 return;
             }
             case 19:
@@ -280,9 +280,9 @@ public final class TaskRunner implements Runnable {
                 stopSubchannel();
                 return;
             case 9: {
-                H0.m_2 ta = (H0.m_2) target;
-                ValueAnimator anim = ta.z;
-                int state = ta.A;
+                recycler.FastScroller ta = (recycler.FastScroller) target;
+                ValueAnimator anim = ta.showHideAnimator;
+                int state = ta.animationState;
                 // Only states 1 and 2 fade out. State 1 first cancels the running animation, and
                 // any other state does nothing.
                 if (state != 1) {
@@ -290,7 +290,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     anim.cancel();
                 }
-                ta.A = 3;
+                ta.animationState = 3;
                 // The fade starts at the current animated value, so a fade-in that is cut short
                 // does not jump. The value is read as a Float, so the animator must be a float
                 // animator.
@@ -395,26 +395,26 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 18: {
-                S.d_2 za = (S.d_2) target;
-                appcompat.widget.DropDownListView host = za.c;
-                S.a_2 state = za.a;
-                if (!za.z) break;
-                if (za.x) {
-                    za.x = false;
+                autoscroll.ListViewAutoScroller za = (autoscroll.ListViewAutoScroller) target;
+                appcompat.widget.DropDownListView host = za.target;
+                autoscroll.ClampedScroller state = za.scroller;
+                if (!za.animating) break;
+                if (za.needsReset) {
+                    za.needsReset = false;
                     long nowMs = AnimationUtils.currentAnimationTimeMillis();
-                    state.e = nowMs;
-                    state.g = -1L;
-                    state.f = nowMs;
-                    state.h = 0.5f;
+                    state.startTime = nowMs;
+                    state.stopTime = -1L;
+                    state.deltaTime = nowMs;
+                    state.stopValue = 0.5f;
                 }
                 // Scrolling stops once the stop time plus the ramp-down time has passed, or when
-                // za.e() reports that no scroll is possible. A g of -1 means no stop time has been
+                // za.shouldAnimate() reports that no scroll is possible. A stopTime of -1 means no stop time has been
                 // set.
-                if (state.g > 0L && AnimationUtils.currentAnimationTimeMillis() > state.g + state.i || !za.e()) {
-                    za.z = false;
+                if (state.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > state.stopTime + state.effectiveRampDown || !za.shouldAnimate()) {
+                    za.animating = false;
                 } else {
-                    if (za.y) {
-                        za.y = false;
+                    if (za.needsCancel) {
+                        za.needsCancel = false;
                         long now = android.os.SystemClock.uptimeMillis();
                         // Action 3 is ACTION_CANCEL. It is sent once, when scrolling starts, so
                         // the host drops the touch gesture it had in progress.
@@ -422,21 +422,21 @@ public final class TaskRunner implements Runnable {
                         host.onTouchEvent(cancel);
                         cancel.recycle();
                     }
-                    if (state.f == 0L) {
+                    if (state.deltaTime == 0L) {
                         throw new RuntimeException("Cannot compute scroll delta before calling start()");
                     }
                     long nowMs2 = AnimationUtils.currentAnimationTimeMillis();
-                    float curve = state.a(nowMs2);
-                    long elapsed = nowMs2 - state.f;
-                    state.f = nowMs2;
+                    float curve = state.getValueAt(nowMs2);
+                    long elapsed = nowMs2 - state.deltaTime;
+                    state.deltaTime = nowMs2;
                     // 4c - 4c² is 4c(1-c), which peaks at 1 when c = 0.5. For example, c = 0.5
                     // over 16 ms gives a progress of 16, which is then scaled by the direction
-                    // state.d.
+                    // state.targetVelocity.
                     float progress = elapsed * (4.0f * curve - 4.0f * curve * curve);
-                    int delta = (int)(progress * state.d);
-                    za.B.scrollListBy(delta);
-                    WeakHashMap map = P.F_2.a;
-                    // The job posts itself again each frame until the check above clears za.z.
+                    int delta = (int)(progress * state.targetVelocity);
+                    za.list.scrollListBy(delta);
+                    WeakHashMap map = viewsupport.ViewPropertyAnimators.byView;
+                    // The job posts itself again each frame until the check above clears za.animating.
                     host.postOnAnimation(this);
                 }
                 break;
@@ -473,29 +473,29 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 7: {
-                F4.e_2 client = (F4.e_2) target;
+                websocket.WebSocketClient client = (websocket.WebSocketClient) target;
                 try {
                     try {
-                        Socket s = client.d();
+                        Socket s = client.createSocket();
                         // This is checked under the client lock, so a close that set state 5 while
                         // the socket was connecting wins, and the new socket is closed rather than
                         // used.
                         synchronized (client) {
-                            client.b = s;
-                            if (client.a == 5) {
+                            client.socket = s;
+                            if (client.state == 5) {
                                 try {
-                                    client.b.close();
+                                    client.socket.close();
                                 } catch (IOException e) {
                                     throw new RuntimeException(e);
                                 }
-                                client.b = null;
+                                client.socket = null;
                                 return;
                             }
                         }
                         java.io.InputStream is = s.getInputStream();
                         java.io.DataInputStream dis = new java.io.DataInputStream(is);
                         java.io.OutputStream os = s.getOutputStream();
-                        byte[] req = client.h.u();
+                        byte[] req = client.handshake.buildRequest();
                         os.write(req);
                         byte[] buffer = new byte[1000];
                         java.util.ArrayList<String> headerLines = new java.util.ArrayList<>();
@@ -505,7 +505,7 @@ public final class TaskRunner implements Runnable {
                         while (!shouldContinue) {
                             int readValue = dis.read();
                             if (readValue == -1) {
-                                throw new F4.f_2("Connection closed before handshake was complete");
+                                throw new websocket.WebSocketException("Connection closed before handshake was complete");
                             }
                             byte b = (byte) readValue;
                             buffer[bi] = b;
@@ -516,7 +516,7 @@ public final class TaskRunner implements Runnable {
                                 // The whole 1000-byte buffer is decoded, so trailing zero bytes
                                 // follow the text; trim() strips them, since NUL is at or below
                                 // the space character.
-                                String line = new String(buffer, F4.e_2.m);
+                                String line = new String(buffer, websocket.WebSocketClient.UTF_8);
                                 if (line.trim().equals("")) {
                                     shouldContinue = true;
                                 } else {
@@ -525,18 +525,18 @@ public final class TaskRunner implements Runnable {
                                 buffer = new byte[1000];
                                 nextIndex = 0;
                             } else if (nextIndex == 1000) {
-                                String r = "Unexpected long line in handshake: " + new String(buffer, F4.e_2.m);
-                                throw new F4.f_2(r);
+                                String r = "Unexpected long line in handshake: " + new String(buffer, websocket.WebSocketClient.UTF_8);
+                                throw new websocket.WebSocketException(r);
                             }
                             bi = nextIndex;
                         }
-                        R1.c_2 handler = client.h;
+                        websocket.WebSocketHandshake handler = client.handshake;
                         handler.getClass();
                         // Index 0 is the status line, so it is checked on its own and removed
                         // before the headers are parsed. A blank line straight after the request
                         // leaves the list empty, and get(0) throws.
                         String status = headerLines.get(0);
-                        R1.c_2.E(status);
+                        websocket.WebSocketHandshake.verifyStatusLine(status);
                         headerLines.remove(0);
                         HashMap<String, String> headers = new HashMap<>();
                         Iterator<String> it = headerLines.iterator();
@@ -550,95 +550,95 @@ public final class TaskRunner implements Runnable {
                             headers.put(headerSplit[0].toLowerCase(java.util.Locale.US),
                                     headerSplit[1].toLowerCase(java.util.Locale.US));
                         }
-                        client.h.getClass();
-                        R1.c_2.D(headers);
-                        F4.i writer = client.g;
+                        client.handshake.getClass();
+                        websocket.WebSocketHandshake.verifyHeaders(headers);
+                        websocket.WebSocketWriter writer = client.writer;
                         writer.getClass();
-                        writer.f = Channels.newChannel(os);
-                        client.f.a = dis;
+                        writer.channel = Channels.newChannel(os);
+                        client.reader.input = dis;
                         // State 3 is set only after the writer channel and the reader stream are
                         // wired. The write loop's error path tests for this value.
-                        client.a = 3;
-                        client.g.g.start();
-                        k1.e_2 notifier = client.c;
-                        u4.s_2 r = new u4.s_2(notifier, 0);
-                        ((u4.t_2) notifier.c).i.execute(r);
-                        client.f.c();
-                    } catch (F4.f_2 e) {
-                        client.c.v(e);
+                        client.state = 3;
+                        client.writer.thread.start();
+                        realtimedatabase.WebSocketEventHandler notifier = client.eventHandler;
+                        realtimedatabase.WebSocketEventJob r = new realtimedatabase.WebSocketEventJob(notifier, 0);
+                        ((realtimedatabase.WebSocketConnection) notifier.connection).executor.execute(r);
+                        client.reader.readUntilClosed();
+                    } catch (websocket.WebSocketException e) {
+                        client.eventHandler.onError(e);
                     } catch (Throwable t) {
-                        k1.e_2 notifier = client.c;
+                        realtimedatabase.WebSocketEventHandler notifier = client.eventHandler;
                         String r = "error while connecting: " + t.getMessage();
-                        F4.f_2 fe = new F4.f_2(r, t);
-                        notifier.v(fe);
+                        websocket.WebSocketException fe = new websocket.WebSocketException(r, t);
+                        notifier.onError(fe);
                     }
                 } finally {
-                    // client.a() runs on every exit, whether the handshake succeeds, fails or was
+                    // client.close() runs on every exit, whether the handshake succeeds, fails or was
                     // cancelled.
-                    client.a();
+                    client.close();
                 }
                 return;
             }
             case 22:
-                ((V5.I_2) target).a.i();
+                ((grpc.ShutdownJob) target).channel.shutdown();
                 return;
             case 20: {
-                T4.d_2 display = (T4.d_2) target;
-                T4.f_2 manager = display.s;
-                V4.h_2 state = manager.f;
-                I0.C_2 message = display.e;
-                android.app.Activity activity = display.f;
-                I0.C_2 current = state.a;
+                inappdisplay.ShowMessageJob display = (inappdisplay.ShowMessageJob) target;
+                inappdisplay.InAppMessagingDisplay manager = display.display;
+                inappdisplay.FiamWindowManager state = manager.windowManager;
+                inappdisplay.BindingWrapper message = display.message;
+                android.app.Activity activity = display.activity;
+                inappdisplay.BindingWrapper current = state.bindingWrapper;
                 // Only one message is shown at a time. A message counts as active only while its
                 // view is shown.
-                boolean isActive = current == null ? false : current.h().isShown();
+                boolean isActive = current == null ? false : current.getRootView().isShown();
                 if (isActive) {
-                    V4.d_2.d("Fiam already active. Cannot show new Fiam.");
+                    inappdisplay.DisplayLog.debug("Fiam already active. Cannot show new Fiam.");
                 } else if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    V4.j dc = message.d();
-                    int w = (Integer)dc.g;
-                    int h = (Integer)dc.h;
-                    int y = (Integer)dc.e;
+                    inappdisplay.InAppMessageLayoutConfig dc = message.getConfig();
+                    int w = (Integer)dc.windowWidth;
+                    int h = (Integer)dc.windowHeight;
+                    int y = (Integer)dc.windowFlag;
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams(w, h, 1003, y, -3);
-                    Rect insets = V4.h_2.a(activity);
+                    Rect insets = inappdisplay.FiamWindowManager.getInsets(activity);
                     // 0x30 is the vertical gravity mask and 48 is Gravity.TOP, so a top-aligned
                     // message sits below the top inset.
-                    if ((dc.f.intValue() & 0x30) == 48) {
+                    if ((dc.viewWindowGravity.intValue() & 0x30) == 48) {
                         lp.y = insets.top;
                     }
                     lp.dimAmount = 0.30f;
-                    lp.gravity = (Integer)dc.f;
+                    lp.gravity = (Integer)dc.viewWindowGravity;
                     lp.windowAnimations = 0;
                     Object ws = activity.getSystemService("window");
                     android.view.WindowManager wm = (android.view.WindowManager)ws;
-                    wm.addView(message.h(), lp);
-                    Rect safe = V4.h_2.a(activity);
-                    V4.d_2.c("Inset (top, bottom)", safe.top, safe.bottom);
-                    V4.d_2.c("Inset (left, right)", safe.left, safe.right);
-                    if (message instanceof W4.a_2) {
-                        t2.i action = new t2.i(message, 20);
+                    wm.addView(message.getRootView(), lp);
+                    Rect safe = inappdisplay.FiamWindowManager.getInsets(activity);
+                    inappdisplay.DisplayLog.debugPair("Inset (top, bottom)", safe.top, safe.bottom);
+                    inappdisplay.DisplayLog.debugPair("Inset (left, right)", safe.left, safe.right);
+                    if (message instanceof inappdisplay.ModalBindingWrapper) {
+                        inappdisplay.HideMessageAction action = new inappdisplay.HideMessageAction(message, 20);
                         android.view.View.OnTouchListener tl;
                         // Width -1 (MATCH_PARENT) gets the full-width touch listener; any other
                         // width gets the one that also holds the window layout params.
-                        if (dc.g.intValue() == -1) {
-                            android.view.View dv = message.e();
-                            tl = new V4.p_2(dv, action);
+                        if (dc.windowWidth.intValue() == -1) {
+                            android.view.View dv = message.getDismissView();
+                            tl = new inappdisplay.DismissTouchListener(dv, action);
                         } else {
-                            android.view.View dv = message.e();
-                            tl = new V4.g_2(dv, action, lp, wm, message);
+                            android.view.View dv = message.getDismissView();
+                            tl = new inappdisplay.WindowDismissTouchListener(dv, action, lp, wm, message);
                         }
-                        message.e().setOnTouchListener(tl);
+                        message.getDismissView().setOnTouchListener(tl);
                     }
-                    state.a = message;
+                    state.bindingWrapper = message;
                 } else {
-                    V4.d_2.d("Activity is finishing or does not have valid window token. Cannot show FIAM.");
+                    inappdisplay.DisplayLog.debug("Activity is finishing or does not have valid window token. Cannot show FIAM.");
                 }
                 // The animation is set up even when the message was not added above.
-                boolean animate = message.d().j;
+                boolean animate = message.getConfig().animate;
                 if (animate) {
-                    V4.c_2 anim = manager.t;
-                    Application ctx = display.s.s;
-                    final android.view.View msgView = message.h();
+                    inappdisplay.FiamAnimator anim = manager.animator;
+                    Application ctx = display.display.application;
+                    final android.view.View msgView = message.getRootView();
                     anim.getClass();
                     msgView.setAlpha(0.0f);
                     msgView.measure(-2, -2);
@@ -650,123 +650,123 @@ public final class TaskRunner implements Runnable {
                     android.view.ViewPropertyAnimator animator = msgView.animate();
                     android.view.ViewPropertyAnimator moved = animator.translationX(anims.x).translationY(anims.y);
                     android.view.ViewPropertyAnimator timed = moved.setDuration(1L);
-                    K l = new K(1, msgView, ctx);
+                    SlideInListener l = new SlideInListener(1, msgView, ctx);
                     timed.setListener(l);
                     return;
                 }
                 return;
             }
             case 8: {
-                F4.i writer = (F4.i) target;
+                websocket.WebSocketWriter writer = (websocket.WebSocketWriter) target;
                 try {
                     // The loop stops once the writer is flagged done or the thread is interrupted.
                     // The loop that follows then writes what is still queued.
-                    while (!writer.c && !Thread.interrupted()) {
-                        ByteBuffer head = (ByteBuffer) writer.a.take();
+                    while (!writer.stopped && !Thread.interrupted()) {
+                        ByteBuffer head = (ByteBuffer) writer.queue.take();
                         ByteBuffer buffer = head;
-                        writer.f.write(buffer);
+                        writer.channel.write(buffer);
                     }
                     // size() is read once, so every buffer still queued is written.
-                    for (int i = 0, queued = writer.a.size(); i < queued; i++) {
-                        ByteBuffer head = (ByteBuffer) writer.a.take();
+                    for (int i = 0, queued = writer.queue.size(); i < queued; i++) {
+                        ByteBuffer head = (ByteBuffer) writer.queue.take();
                         ByteBuffer buffer = head;
-                        writer.f.write(buffer);
+                        writer.channel.write(buffer);
                     }
                 } catch (IOException e1) {
-                    F4.f_2 he = new F4.f_2("IO Exception", e1);
-                    F4.e_2 client = writer.e;
-                    client.c.v(he);
-                    // Only a client in the connected state (3) goes through client.a() before
-                    // client.b().
-                    if (client.a == 3) {
-                        client.a();
+                    websocket.WebSocketException he = new websocket.WebSocketException("IO Exception", e1);
+                    websocket.WebSocketClient client = writer.client;
+                    client.eventHandler.onError(he);
+                    // Only a client in the connected state (3) goes through client.close() before
+                    // client.closeSocket().
+                    if (client.state == 3) {
+                        client.close();
                     }
-                    client.b();
+                    client.closeSocket();
                 } catch (InterruptedException ignored) {}
                 return;
             }
             case 23:
-                ((O_2) target).a.f();
+                ((TerminateJob) target).channel.maybeTerminate();
                 return;
             case 6: {
-                E5.q_2 sched = (E5.q_2) target;
+                remoteconfig.RealtimeHttpClient sched = (remoteconfig.RealtimeHttpClient) target;
                 synchronized (sched) {
                     // The start check and setting the flag happen under the same lock, so only one
                     // caller can go ahead.
-                    boolean start = sched.a();
+                    boolean start = sched.canMakeConnection();
                     if (start) {
                         synchronized (sched) {
-                            sched.b = true;
+                            sched.connectionRunning = true;
                         }
                     }
                     if (!start) {
                         return;
                     }
                 }
-                E5.r_2 state = sched.q.c();
-                sched.p.getClass();
+                remoteconfig.RealtimeBackoffMetadata state = sched.backoff.getMetadata();
+                sched.clock.getClass();
                 long nowMs = System.currentTimeMillis();
                 java.util.Date now = new java.util.Date(nowMs);
-                java.util.Date deadline = state.b;
-                // Before the deadline, h() is called and no fetch is made.
+                java.util.Date deadline = state.backoffEndTime;
+                // Before the deadline, retryWhenBackoffEnds() is called and no fetch is made.
                 if (now.before(deadline)) {
-                    sched.h();
+                    sched.retryWhenBackoffEnds();
                     return;
                 }
-                h5.c_2 auth = (h5.c_2) sched.k;
-                Task firstTask = auth.d();
-                Task secondTask = auth.c();
+                installations.FirebaseInstallations auth = (installations.FirebaseInstallations) sched.installations;
+                Task firstTask = auth.getId();
+                Task secondTask = auth.getToken();
                 Task ready = Tasks.whenAllComplete(firstTask, secondTask)
-                        .continueWithTask(sched.h, new D5.b_2(sched, firstTask, secondTask, 1));
+                        .continueWithTask(sched.executor, new remoteconfig.InstallationCheckStep(sched, firstTask, secondTask, 1));
                 Task wrapped = Tasks.whenAllComplete((Task<?>) ready);
-                wrapped.continueWith(sched.h, new C5.e_2(4, sched, ready));
+                wrapped.continueWith(sched.executor, new remoteconfig.ConnectionEndStep(4, sched, ready));
                 return;
             }
             case 21:
                 closeTransport();
                 return;
             default: {
-                p0_2 sub = ((K0_2) target).i;
-                m0_2 status = L0_2.f0;
-                sub.k.execute(new V5.E_2(15, sub, status));
+                InternalSubchannel sub = ((Subchannel) target).internalSubchannel;
+                Status status = ManagedChannel.SHUTDOWN_NOW_STATUS;
+                sub.executor.execute(new grpc.SubchannelShutdownJob(15, sub, status));
                 return;
             }
         }
     }
 
     private void forceReleaseWakeLock() {
-        T2.a_2 holder = (T2.a_2) target;
-        synchronized (holder.a) {
-            // b() is checked twice. If the lock is still held after d(), c is set to 1 and e() is
+        wakelock.WakeLock holder = (wakelock.WakeLock) target;
+        synchronized (holder.lock) {
+            // isHeld() is checked twice. If the lock is still held after release(), releaseCount is set to 1 and releaseByCount() is
             // called.
-            if (holder.b()) {
-                android.util.Log.e("WakeLock", String.valueOf(holder.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
-                holder.d();
-                if (holder.b()) {
-                    holder.c = 1;
-                    holder.e();
+            if (holder.isHeld()) {
+                android.util.Log.e("WakeLock", String.valueOf(holder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                holder.release();
+                if (holder.isHeld()) {
+                    holder.releaseCount = 1;
+                    holder.releaseByCount();
                 }
             }
         }
     }
 
     private void closeTransport() {
-        V5.b_2 task = (V5.b_2) target;
+        grpc.StreamJob task = (grpc.StreamJob) target;
         try {
-            d6.b_2.c();
-            d6.a_2 span;
+            perfmark.PerfMark.startTask();
+            perfmark.PerfMarkImpl span;
             try {
-                span = d6.b_2.a;
+                span = perfmark.PerfMark.impl;
                 span.getClass();
-                V0_2 fb = task.a;
+                ClientStream fb = task.stream;
                 if (!fb.isClosed()) {
-                    // x grows by 2 before a() runs, and only while fb is still open.
-                    fb.x = fb.x + 2;
-                    fb.a();
+                    // pendingFrames grows by 2 before close() runs, and only while fb is still open.
+                    fb.pendingFrames = fb.pendingFrames + 2;
+                    fb.close();
                 }
             } catch (Throwable inner) {
                 try {
-                    d6.b_2.a.getClass();
+                    perfmark.PerfMark.impl.getClass();
                 } catch (Throwable suppressed) {
                     inner.addSuppressed(suppressed);
                 }
@@ -774,54 +774,54 @@ public final class TaskRunner implements Runnable {
             }
             span.getClass();
         } catch (Throwable t) {
-            ((W5.i) task).m(t);
+            ((grpc.OkHttpStreamJob) task).onFailure(t);
         }
     }
 
     private void stopSubchannel() {
-        w2.j tw = (w2.j) target;
-        ((L0_2) tw.b).h();
+        grpc.ChannelHolder tw = (grpc.ChannelHolder) target;
+        ((ManagedChannel) tw.channel).exitIdleMode();
     }
 
     private void enterIdleState() {
-        L0_2 ch = (L0_2) target;
-        // With x null, the channel is left as it is.
-        if (ch.x == null) {
+        ManagedChannel ch = (ManagedChannel) target;
+        // With lbHelper null, the channel is left as it is.
+        if (ch.lbHelper == null) {
             return;
         }
-        ch.k(true);
-        L_2 tHandle = ch.E;
-        tHandle.g(null);
-        ch.N.i(2, "Entering IDLE state");
-        ch.r.d(U5.l_2.IDLE);
-        E.m_2 idleSet = ch.Y;
-        Object refA = ch.C;
+        ch.shutdownLoadBalancer(true);
+        DelayedClientTransport tHandle = ch.delayedTransport;
+        tHandle.reprocess(null);
+        ch.channelLogger.log(2, "Entering IDLE state");
+        ch.stateManager.gotoState(grpc.ConnectivityState.IDLE);
+        grpc.InUseStateAggregator idleSet = ch.inUseStateAggregator;
+        Object refA = ch.pendingCallsInUse;
         Object refB = tHandle;
         Object[] refs = new Object[2];
         refs[0] = refA;
         refs[1] = refB;
         idleSet.getClass();
-        // h() is called at most once, as soon as either C or the handle is found in the set.
+        // exitIdleMode() is called at most once, as soon as either pendingCallsInUse or the handle is found in the set.
         for (Object ref : refs) {
-            if (((Set) idleSet.b).contains(ref)) {
-                ch.h();
+            if (((Set) idleSet.inUseObjects).contains(ref)) {
+                ch.exitIdleMode();
                 return;
             }
         }
     }
 
     private void retryScheduledGate() {
-        E0_2 outer = (E0_2) target;
-        L0_2 ch = outer.b;
-        ch.m.e();
-        // j() is called only when the w flag is set.
-        if (ch.w) {
-            ch.v_3.j();
+        NameResolverRefreshJob outer = (NameResolverRefreshJob) target;
+        ManagedChannel ch = outer.channel;
+        ch.syncContext.throwIfNotInThisContext();
+        // refresh() is called only when the nameResolverStarted flag is set.
+        if (ch.nameResolverStarted) {
+            ch.nameResolver.refresh();
         }
     }
 
     private void stopIdleDispatch() {
-        I0_2 ch = (I0_2) target;
-        ch.d.h();
+        ExitIdleModeJob ch = (ExitIdleModeJob) target;
+        ch.channel.exitIdleMode();
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for grpc's ConnectivityState.
-package U5;
-
-public enum l_2 {
-    IDLE
-}

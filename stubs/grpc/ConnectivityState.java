@@ -1,0 +1,6 @@
+// Stand-in for grpc's ConnectivityState.
+package grpc;
+
+public enum ConnectivityState {
+    IDLE
+}

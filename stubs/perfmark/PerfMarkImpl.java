@@ -1,0 +1,6 @@
+// Stand-in for PerfMark's implementation: counts the tasks started.
+package perfmark;
+
+public class PerfMarkImpl {
+    public int tasks;
+}
