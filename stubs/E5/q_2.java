@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 public class q_2 {
     public boolean b;
     public final Backoff q = new Backoff();
-    public final D2.b_2 p = new D2.b_2();
+    public final com.google.android.gms.common.util.Clock p = com.google.android.gms.common.util.DefaultClock.getInstance();
     public final Object k;
     public final Executor h;
     public int retries;

@@ -6,28 +6,28 @@ import C3.u0_2;
 
 import P.K;
 
-import P2.A1_2;
-import P2.C1_2;
-import P2.D1;
-import P2.I1_2;
-import P2.N0_2;
-import P2.S1_2;
-import P2.X1_2;
-import P2.X_2;
-import P2.Z1_2;
-import P2.a1_2;
-import P2.b0_2;
-import P2.d0_2;
-import P2.f0_2;
-import P2.h0_2;
-import P2.j0_2;
-import P2.n0_2;
-import P2.q1_2;
-import P2.r0_2;
-import P2.t1_2;
-import P2.u1_2;
-import P2.v1_2;
-import P2.x1_2;
+import measurement.internal.BackgroundJob;
+import measurement.internal.EngagementRecorder;
+import measurement.internal.SessionClient;
+import measurement.internal.UploadAlarm;
+import measurement.internal.RestartRegistrationJob;
+import measurement.internal.UploadController;
+import measurement.internal.ServiceConfig;
+import measurement.internal.MeasurementLogger;
+import measurement.internal.AppData;
+import measurement.internal.TriggerRegistration;
+import measurement.internal.PayloadGenerator;
+import measurement.internal.NetworkReceiver;
+import measurement.internal.LongPreference;
+import measurement.internal.SessionState;
+import measurement.internal.InstallReferrerHelper;
+import measurement.internal.AppConfigSource;
+import measurement.internal.SendAppDataJob;
+import measurement.internal.Worker;
+import measurement.internal.DisconnectJob;
+import measurement.internal.MeasurementServiceConnection;
+import measurement.internal.ServiceClient;
+import measurement.internal.UploadPreferences;
 
 import U5.m0_2;
 
@@ -81,15 +81,15 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(int kind, Object target, Object extra) { this.kind = kind; this.target = target; }
     public TaskRunner(Object target, int kind) { this.kind = kind; this.target = target; }
     /**
-     * A d0_2 target always gets kind 11; the boolean is not kept.
+     * A NetworkReceiver target always gets kind 11; the boolean is not kept.
      */
-    public TaskRunner(d0_2 queue, boolean flag) { this.kind = 11; this.target = queue; }
+    public TaskRunner(NetworkReceiver receiver, boolean flag) { this.kind = 11; this.target = receiver; }
 
     @Override
     public void run() {
         switch (kind) {
             case 11:
-                ((d0_2) target).a.N();
+                ((NetworkReceiver) target).controller.requestUpload();
                 return;
             case 26:
                 enterIdleState();
@@ -205,75 +205,75 @@ public final class TaskRunner implements Runnable {
                 forceReleaseWakeLock();
                 return;
             case 15: {
-                S1_2 uc = (S1_2) target;
-                uc.c().n();
-                uc.v = new j0_2(uc);
-                P2.n_2 db = new P2.n_2(uc);
-                db.p();
-                uc.c = db;
-                n0_2 src = uc.a;
-                P2.g_2 settings = uc.d0();
+                UploadController uc = (UploadController) target;
+                uc.worker().checkOnWorkerThread();
+                uc.installReferrer = new InstallReferrerHelper(uc);
+                measurement.internal.MeasurementStore db = new measurement.internal.MeasurementStore(uc);
+                db.initialize();
+                uc.store = db;
+                AppConfigSource src = uc.configSource;
+                measurement.internal.MeasurementSettings settings = uc.settings();
                 com.google.android.gms.common.internal.G_2.g(src);
-                settings.e = src;
-                x1_2 tt = new x1_2(uc);
-                tt.p();
-                uc.t = tt;
-                P2.c_2 cu = new P2.c_2(uc);
-                cu.p();
-                uc.f = cu;
-                b0_2 bt = new b0_2(uc, 1);
-                bt.p();
-                uc.s = bt;
-                I1_2 su = new I1_2(uc);
-                su.p();
-                uc.e = su;
-                uc.d = new d0_2(uc);
-                // The C and D counters are expected to match once every component above has been
+                settings.configSource = src;
+                UploadPreferences tt = new UploadPreferences(uc);
+                tt.initialize();
+                uc.preferences = tt;
+                measurement.internal.AudienceFilters cu = new measurement.internal.AudienceFilters(uc);
+                cu.initialize();
+                uc.audienceFilters = cu;
+                PayloadGenerator bt = new PayloadGenerator(uc, 1);
+                bt.initialize();
+                uc.payloadGenerator = bt;
+                UploadAlarm su = new UploadAlarm(uc);
+                su.initialize();
+                uc.uploadAlarm = su;
+                uc.networkReceiver = new NetworkReceiver(uc);
+                // The readyCount and expectedCount counters are expected to match once every component above has been
                 // created. A mismatch is logged but does not stop start-up.
-                if (uc.C != uc.D) {
-                    uc.a().r.c("Not all upload components initialized", uc.C, uc.D);
+                if (uc.readyCount != uc.expectedCount) {
+                    uc.log().error.logValues("Not all upload components initialized", uc.readyCount, uc.expectedCount);
                 }
-                uc.x.set(true);
-                uc.a().z.a("UploadController is now fully initialized");
-                uc.c().n();
-                P2.n_2 db1 = uc.c;
-                S1_2.T(db1);
-                db1.x();
-                P2.n_2 db2 = uc.c;
-                S1_2.T(db2);
-                db2.n();
-                db2.o();
-                if (db2.U()) {
-                    P2.E_2 flag = P2.F_2.v0;
-                    Long ttl = (Long) flag.a(null);
+                uc.initialized.set(true);
+                uc.log().verbose.log("UploadController is now fully initialized");
+                uc.worker().checkOnWorkerThread();
+                measurement.internal.MeasurementStore db1 = uc.store;
+                UploadController.checkComponent(db1);
+                db1.open();
+                measurement.internal.MeasurementStore db2 = uc.store;
+                UploadController.checkComponent(db2);
+                db2.checkOnWorkerThread();
+                db2.checkInitialized();
+                if (db2.isOpen()) {
+                    measurement.internal.FeatureFlag flag = measurement.internal.FeatureFlags.TRIGGER_URIS_MAX_AGE_MILLIS;
+                    Long ttl = (Long) flag.get(null);
                     // A value of 0 turns the stale-row cleanup off.
                     if (ttl != 0L) {
-                        SQLiteDatabase raw = db2.c0();
-                        P2.u0_2 owner = (P2.u0_2) db2.b;
-                        owner.v.getClass();
+                        SQLiteDatabase raw = db2.getDatabase();
+                        measurement.internal.MeasurementRuntime owner = (measurement.internal.MeasurementRuntime) db2.owner;
+                        owner.clock.getClass();
                         long current = System.currentTimeMillis();
                         String lo = String.valueOf(current);
-                        String hi = String.valueOf(flag.a(null));
+                        String hi = String.valueOf(flag.get(null));
                         // Deletes rows whose timestamp is further from now than the limit in
                         // either direction. For example, with a limit of 86400000 ms, rows more
                         // than one day in the past or in the future are deleted.
                         int deleted = raw.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{lo, hi});
                         if (deleted > 0) {
-                            X_2 lg2 = owner.f;
-                            P2.u0_2.l(lg2);
-                            lg2.z.b(deleted, "Deleted stale trigger uris. rowsDeleted");
+                            MeasurementLogger lg2 = owner.log;
+                            measurement.internal.MeasurementRuntime.checkCoreComponent(lg2);
+                            lg2.verbose.logValue(deleted, "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
                 // A zero timestamp means it was never set, so it is set to now, only on first
                 // start.
-                if (uc.t.t.a() == 0L) {
-                    f0_2 ts = uc.t.t;
-                    ((D2.b_2) uc.e()).getClass();
+                if (uc.preferences.lastUpload.get() == 0L) {
+                    LongPreference ts = uc.preferences.lastUpload;
+                    ((com.google.android.gms.common.util.DefaultClock) uc.clock()).getClass();
                     long nowMs = System.currentTimeMillis();
-                    ts.b(nowMs);
+                    ts.set(nowMs);
                 }
-                uc.N();
+                uc.requestUpload();
                 return;
             }
             case 25:
@@ -303,94 +303,94 @@ public final class TaskRunner implements Runnable {
                 ((Processor) target).process();
                 return;
             case 16: {
-                P2.u0_2 app = (P2.u0_2) ((D3.o_2) target).b;
-                P2.u0_2.i(app.F);
-                app.F.r((Long) P2.F_2.D.a(null));
+                measurement.internal.MeasurementRuntime app = (measurement.internal.MeasurementRuntime) ((measurement.internal.RuntimeHolder) target).runtime;
+                measurement.internal.MeasurementRuntime.checkScheduler(app.uploadScheduler);
+                app.uploadScheduler.scheduleUpload((Long) measurement.internal.FeatureFlags.UPLOAD_INITIAL_DELAY_MILLIS.get(null));
                 return;
             }
             case 13: {
-                B4.g_2 sh = (B4.g_2) target;
-                v1_2 cleanup = ((u1_2) sh.c).c;
-                P2.u0_2 owner = (P2.u0_2) cleanup.b;
-                r0_2 task = owner.r;
-                P2.u0_2.l(task);
-                t1_2 inner = new t1_2(cleanup, 0);
-                task.w(inner);
+                measurement.internal.ConnectionHolder sh = (measurement.internal.ConnectionHolder) target;
+                ServiceClient cleanup = ((MeasurementServiceConnection) sh.connection).client;
+                measurement.internal.MeasurementRuntime owner = (measurement.internal.MeasurementRuntime) cleanup.owner;
+                Worker task = owner.worker;
+                measurement.internal.MeasurementRuntime.checkCoreComponent(task);
+                DisconnectJob inner = new DisconnectJob(cleanup, 0);
+                task.post(inner);
                 return;
             }
             case 12: {
-                u1_2 sh = (u1_2) target;
-                v1_2 cleanup = sh.c;
-                P2.u0_2 owner = (P2.u0_2) cleanup.b;
-                android.content.Context ctx = owner.a;
+                MeasurementServiceConnection sh = (MeasurementServiceConnection) target;
+                ServiceClient cleanup = sh.client;
+                measurement.internal.MeasurementRuntime owner = (measurement.internal.MeasurementRuntime) cleanup.owner;
+                android.content.Context ctx = owner.context;
                 android.content.ComponentName cn = new android.content.ComponentName(ctx, "com.google.android.gms.measurement.AppMeasurementService");
-                cleanup.y(cn);
+                cleanup.onServiceDisconnected(cn);
                 return;
             }
             case 14: {
-                A1_2 task = (A1_2) target;
-                D1 client = (D1) task.c.c;
-                client.n();
-                P2.u0_2 owner = (P2.u0_2) client.b;
-                X_2 appLog = owner.f;
-                android.content.Context ctx = owner.a;
-                P2.u0_2.l(appLog);
-                appLog.y.a("Application going to the background");
-                h0_2 sess = owner.e;
-                P2.u0_2.j(sess);
-                sess.E.b(true);
-                client.n();
-                client.e = true;
-                P2.g_2 settings = owner.d;
-                if (!settings.B()) {
-                    long ts = task.b;
-                    C1_2 snd = client.r;
-                    snd.a(false, false, ts);
-                    snd.c.c();
+                BackgroundJob task = (BackgroundJob) target;
+                SessionClient client = (SessionClient) task.owner.client;
+                client.checkOnWorkerThread();
+                measurement.internal.MeasurementRuntime owner = (measurement.internal.MeasurementRuntime) client.owner;
+                MeasurementLogger appLog = owner.log;
+                android.content.Context ctx = owner.context;
+                measurement.internal.MeasurementRuntime.checkCoreComponent(appLog);
+                appLog.debug.log("Application going to the background");
+                SessionState sess = owner.sessionState;
+                measurement.internal.MeasurementRuntime.checkStateComponent(sess);
+                sess.backgrounded.set(true);
+                client.checkOnWorkerThread();
+                client.inBackground = true;
+                measurement.internal.MeasurementSettings settings = owner.settings;
+                if (!settings.isServiceProcess()) {
+                    long ts = task.engagementMillis;
+                    EngagementRecorder snd = client.engagement;
+                    snd.record(false, false, ts);
+                    snd.pendingFlush.cancel();
                 }
-                long nowMs = task.a;
-                P2.u0_2.l(appLog);
-                appLog.x.b(nowMs, "Application backgrounded at: timestamp_millis");
-                a1_2 prefs = owner.x;
-                P2.u0_2.k(prefs);
-                prefs.n();
-                P2.u0_2 owner2 = (P2.u0_2) prefs.b;
-                prefs.o();
-                v1_2 sink = owner2.o();
-                sink.n();
-                sink.o();
+                long nowMs = task.backgroundedAtMillis;
+                measurement.internal.MeasurementRuntime.checkCoreComponent(appLog);
+                appLog.info.logValue(nowMs, "Application backgrounded at: timestamp_millis");
+                TriggerRegistration prefs = owner.triggerRegistration;
+                measurement.internal.MeasurementRuntime.checkTriggerComponent(prefs);
+                prefs.checkOnWorkerThread();
+                measurement.internal.MeasurementRuntime owner2 = (measurement.internal.MeasurementRuntime) prefs.owner;
+                prefs.checkInitialized();
+                ServiceClient sink = owner2.serviceClient();
+                sink.checkOnWorkerThread();
+                sink.checkInitialized();
                 boolean runAudit = true;
-                if (sink.u()) {
-                    X1_2 serviceConfig = ((P2.u0_2) sink.b).t;
-                    P2.u0_2.j(serviceConfig);
-                    // When the sink reports u(), the audit runs only if the config's T() is at
+                if (sink.isConnected()) {
+                    ServiceConfig serviceConfig = ((measurement.internal.MeasurementRuntime) sink.owner).serviceConfig;
+                    measurement.internal.MeasurementRuntime.checkStateComponent(serviceConfig);
+                    // When the sink reports isConnected(), the audit runs only if the config's getServiceVersion() is at
                     // least 242600. Otherwise it always runs.
-                    runAudit = serviceConfig.T() >= 242600;
+                    runAudit = serviceConfig.getServiceVersion() >= 242600;
                 }
                 if (runAudit) {
-                    v1_2 audit = owner2.o();
-                    audit.n();
-                    audit.o();
-                    Z1_2 bh = audit.D(true);
-                    audit.B(new q1_2(audit, bh, 2));
+                    ServiceClient audit = owner2.serviceClient();
+                    audit.checkOnWorkerThread();
+                    audit.checkInitialized();
+                    AppData bh = audit.createAppData(true);
+                    audit.runWhenConnected(new SendAppDataJob(audit, bh, 2));
                 }
-                if (settings.x(null, P2.F_2.N0)) {
-                    X1_2 cfg = owner.t;
-                    P2.u0_2.j(cfg);
+                if (settings.getBoolean(null, measurement.internal.FeatureFlags.SGTM_BATCH_ENABLED)) {
+                    ServiceConfig cfg = owner.serviceConfig;
+                    measurement.internal.MeasurementRuntime.checkStateComponent(cfg);
                     String pkg = ctx.getPackageName();
                     long batchLatency;
-                    // A package that N() matches gets a fixed 1000 ms latency. Any other package
+                    // A package that isListed() matches gets a fixed 1000 ms latency. Any other package
                     // uses its configured value.
-                    if (cfg.N(pkg, settings.d)) {
+                    if (cfg.isListed(pkg, settings.allowedPackages)) {
                         batchLatency = 1000L;
                     } else {
                         String pkg2 = ctx.getPackageName();
-                        batchLatency = settings.u(pkg2, P2.F_2.E);
+                        batchLatency = settings.getLong(pkg2, measurement.internal.FeatureFlags.SGTM_BATCH_MIN_LATENCY_MILLIS);
                     }
-                    P2.u0_2.l(appLog);
-                    appLog.z.b(batchLatency, "[sgtm] Scheduling batch upload with minimum latency in millis");
-                    P2.u0_2.i(owner.F);
-                    owner.F.r(batchLatency);
+                    measurement.internal.MeasurementRuntime.checkCoreComponent(appLog);
+                    appLog.verbose.logValue(batchLatency, "[sgtm] Scheduling batch upload with minimum latency in millis");
+                    measurement.internal.MeasurementRuntime.checkScheduler(owner.uploadScheduler);
+                    owner.uploadScheduler.scheduleUpload(batchLatency);
                 }
                 return;
             }
@@ -445,31 +445,31 @@ public final class TaskRunner implements Runnable {
                 stopIdleDispatch();
                 return;
             case 17: {
-                P2.u0_2 owner = (P2.u0_2) target;
-                X1_2 cfg = owner.t;
-                a1_2 prefs = owner.x;
-                P2.u0_2.j(cfg);
-                cfg.n();
-                long source = cfg.I();
+                measurement.internal.MeasurementRuntime owner = (measurement.internal.MeasurementRuntime) target;
+                ServiceConfig cfg = owner.serviceConfig;
+                TriggerRegistration prefs = owner.triggerRegistration;
+                measurement.internal.MeasurementRuntime.checkStateComponent(cfg);
+                cfg.checkOnWorkerThread();
+                long source = cfg.getSource();
                 // Only a source value of 1 counts as eligible. Any other value logs the event and
                 // stops.
                 if (source == 1L) {
-                    P2.u0_2.k(prefs);
-                    prefs.n();
-                    P2.o_2 guard = prefs.x;
+                    measurement.internal.MeasurementRuntime.checkTriggerComponent(prefs);
+                    prefs.checkOnWorkerThread();
+                    measurement.internal.PendingJob guard = prefs.inProgress;
                     if (guard != null) {
-                        guard.c();
+                        guard.cancel();
                     }
-                    P2.u0_2.k(prefs);
-                    N0_2 ut = new N0_2(prefs, 3);
+                    measurement.internal.MeasurementRuntime.checkTriggerComponent(prefs);
+                    RestartRegistrationJob ut = new RestartRegistrationJob(prefs, 3);
                     // The work runs on a new thread, so this job returns straight away.
                     Thread t = new Thread(ut);
                     t.start();
                     return;
                 }
-                X_2 appLog = owner.f;
-                P2.u0_2.l(appLog);
-                appLog.u.a("registerTrigger called but app not eligible");
+                MeasurementLogger appLog = owner.log;
+                measurement.internal.MeasurementRuntime.checkCoreComponent(appLog);
+                appLog.warn.log("registerTrigger called but app not eligible");
                 return;
             }
             case 7: {
