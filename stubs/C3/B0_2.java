@@ -3,10 +3,10 @@ package C3;
 
 public class B0_2 {
     public final r_2 a;
-    public final D3.f_2 c;
-    public final D3.f_2 d;
+    public final dependencygraph.InstanceProvider c;
+    public final dependencygraph.InstanceProvider d;
 
-    public B0_2(r_2 a, D3.f_2 c, D3.f_2 d) {
+    public B0_2(r_2 a, dependencygraph.InstanceProvider c, dependencygraph.InstanceProvider d) {
         this.a = a;
         this.c = c;
         this.d = d;

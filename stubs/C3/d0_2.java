@@ -12,6 +12,6 @@ public class d0_2 implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object packs) {
-        r_2.c.c("Synced packs %s from %s", packs, storage.d());
+        r_2.c.info("Synced packs %s from %s", packs, storage.d());
     }
 }

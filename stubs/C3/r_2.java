@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class r_2 {
-    public static final D3.p_2 c = new D3.p_2("AssetPackStorage");
+    public static final playcore.TaggedLogger c = new playcore.TaggedLogger("AssetPackStorage");
     public final File base;
 
     public r_2(File base) {

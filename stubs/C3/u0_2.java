@@ -6,6 +6,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 public class u0_2 implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
-        r_2.c.c("Could not sync packs: %s", e);
+        r_2.c.info("Could not sync packs: %s", e);
     }
 }

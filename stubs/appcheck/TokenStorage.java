@@ -4,7 +4,7 @@ package appcheck;
 import providers.Supplier;
 
 public class TokenStorage {
-    public static final D3.p_2 LOGGER = new D3.p_2("StorageHelper");
+    public static final playcore.TaggedLogger LOGGER = new playcore.TaggedLogger("StorageHelper");
     public final Supplier preferences;
 
     public TokenStorage(Supplier preferences) {

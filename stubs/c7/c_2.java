@@ -2,5 +2,5 @@
 package c7;
 
 public final class c_2 {
-    public static final D3.p_2 b = new D3.p_2("NULL");
+    public static final playcore.TaggedLogger b = new playcore.TaggedLogger("NULL");
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b5.P_2;
+import dependencygraph.*;
 
 import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.google.firebase.database.DataSnapshot;
@@ -69,47 +69,47 @@ public final class ClientUploadTask implements ValueEventListener {
     }
 
     // Builds the cached providers when this class serves as a dependency graph.
-    public ClientUploadTask(P2.y_2 appModule, P2.B_2 settingsModule, a4.q_2 contextModule, P2.B_2 otherSettingsModule, a4.q_2 otherContextModule, P2.A_2 sessionModule, P2.z_2 transportModule, P2.y_2 otherAppModule, P2.A_2 otherSessionModule, k1.e_2 eventModule, Y4.d_2 installationsModule) {
+    public ClientUploadTask(AppModule appModule, SettingsModule settingsModule, ContextModule contextModule, SettingsModule otherSettingsModule, ContextModule otherContextModule, SessionModule sessionModule, TransportModule transportModule, AppModule otherAppModule, SessionModule otherSessionModule, k1.e_2 eventModule, InstallationsModule installationsModule) {
         // Provider order matters: later providers are built from earlier fields (clientId feeds
         // branch, folderName and all three transport providers), so reordering these lines would
         // read a null field.
-        this.clientId = S4.a_2.a(new S4.c_2(contextModule, 2));
-        this.branch = S4.a_2.a(new b5.p_2((S4.d_2) this.clientId, 2));
-        S4.d_2 appProvider = S4.a_2.a(new S4.c_2(appModule, 4));
-        this.officer = S4.a_2.a(new b5.p_2(appModule, appProvider, 6));
-        this.product = S4.a_2.a(new d5.g_2(settingsModule, 1));
-        this.amount = S4.a_2.a(new d5.g_2(settingsModule, 0));
-        S4.d_2 settingsProvider = S4.a_2.a(new d5.g_2(settingsModule, 2));
-        S4.d_2 productProvider = (S4.d_2) this.product;
-        S4.d_2 amountProvider = (S4.d_2) this.amount;
-        this.term = S4.a_2.a(new b5.g_2(productProvider, amountProvider, settingsProvider));
-        S4.d_2 contextProvider = (S4.d_2) this.clientId;
-        this.folderName = S4.a_2.a(new S4.c_2(otherSettingsModule, contextProvider, 3));
-        this.nrcNumber = S4.a_2.a(new d5.e_2(otherContextModule, 0));
-        this.fullNames = S4.a_2.a(new d5.e_2(otherContextModule, 1));
-        this.address = S4.a_2.a(new d5.c_2(eventModule, 0));
-        this.landmark = S4.a_2.a(new b5.p_2(sessionModule, (S4.d_2) this.address, 4));
-        S4.a_2.a(new b5.p_2(sessionModule, (S4.d_2) this.landmark, 3));
-        this.phoneNumber = S4.a_2.a(new d5.c_2(eventModule, 1));
-        S4.d_2 firstTransportContext = (S4.d_2) this.clientId;
-        S4.d_2 firstTransportProvider = S4.a_2.a(new d5.f_2(transportModule, firstTransportContext, 0));
+        this.clientId = CachingProvider.wrap(new ModuleFactory(contextModule, 2));
+        this.branch = CachingProvider.wrap(new DependentFactory((Provider) this.clientId, 2));
+        Provider appProvider = CachingProvider.wrap(new ModuleFactory(appModule, 4));
+        this.officer = CachingProvider.wrap(new DependentFactory(appModule, appProvider, 6));
+        this.product = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 1));
+        this.amount = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 0));
+        Provider settingsProvider = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 2));
+        Provider productProvider = (Provider) this.product;
+        Provider amountProvider = (Provider) this.amount;
+        this.term = CachingProvider.wrap(new ThreeProviderFactory(productProvider, amountProvider, settingsProvider));
+        Provider contextProvider = (Provider) this.clientId;
+        this.folderName = CachingProvider.wrap(new ModuleFactory(otherSettingsModule, contextProvider, 3));
+        this.nrcNumber = CachingProvider.wrap(new ContextModuleFactory(otherContextModule, 0));
+        this.fullNames = CachingProvider.wrap(new ContextModuleFactory(otherContextModule, 1));
+        this.address = CachingProvider.wrap(new EventModuleFactory(eventModule, 0));
+        this.landmark = CachingProvider.wrap(new DependentFactory(sessionModule, (Provider) this.address, 4));
+        CachingProvider.wrap(new DependentFactory(sessionModule, (Provider) this.landmark, 3));
+        this.phoneNumber = CachingProvider.wrap(new EventModuleFactory(eventModule, 1));
+        Provider firstTransportContext = (Provider) this.clientId;
+        Provider firstTransportProvider = CachingProvider.wrap(new TransportModuleFactory(transportModule, firstTransportContext, 0));
         // This factory is stored without the caching wrapper and is shared by collateralImage2 and
         // nrcImage1, so each of those gets its own instance from it.
-        this.collateralImage1 = new d5.g_2(otherAppModule, 3);
-        S4.d_2 storeContext = (S4.d_2) this.clientId;
-        this.collateralImage2 = S4.a_2.a(new b5.g_2(firstTransportProvider, storeContext, (S4.d_2) this.collateralImage1, 0));
-        S4.d_2 secondTransportContext = (S4.d_2) this.clientId;
-        S4.d_2 secondTransportProvider = S4.a_2.a(new d5.f_2(transportModule, secondTransportContext, 1));
-        this.personalImage = S4.a_2.a(new b5.p_2(secondTransportProvider, 1));
-        S4.a_2.a(f5.l_2.a);
-        S4.d_2 thirdTransportContext = (S4.d_2) this.clientId;
-        S4.d_2 thirdTransportProvider = S4.a_2.a(new d5.f_2(transportModule, thirdTransportContext, 2));
-        d5.g_2 otherAppFactory = (d5.g_2) this.collateralImage1;
-        this.nrcImage1 = S4.a_2.a(new P_2(thirdTransportProvider, otherAppFactory));
-        S4.d_2 installationsProvider = S4.a_2.a(new d5.d_2(installationsModule, 0));
-        this.nrcImage2 = S4.a_2.a(new b5.p_2(contextModule, installationsProvider, 5));
-        this.pendingUploads = S4.a_2.a(new d5.d_2(installationsModule, 2));
-        this.application = S4.a_2.a(new d5.d_2(installationsModule, 1));
+        this.collateralImage1 = new SharedModuleFactory(otherAppModule, 3);
+        Provider storeContext = (Provider) this.clientId;
+        this.collateralImage2 = CachingProvider.wrap(new ThreeProviderFactory(firstTransportProvider, storeContext, (Provider) this.collateralImage1, 0));
+        Provider secondTransportContext = (Provider) this.clientId;
+        Provider secondTransportProvider = CachingProvider.wrap(new TransportModuleFactory(transportModule, secondTransportContext, 1));
+        this.personalImage = CachingProvider.wrap(new DependentFactory(secondTransportProvider, 1));
+        CachingProvider.wrap(EmptyFactory.INSTANCE);
+        Provider thirdTransportContext = (Provider) this.clientId;
+        Provider thirdTransportProvider = CachingProvider.wrap(new TransportModuleFactory(transportModule, thirdTransportContext, 2));
+        SharedModuleFactory otherAppFactory = (SharedModuleFactory) this.collateralImage1;
+        this.nrcImage1 = CachingProvider.wrap(new TransportAppFactory(thirdTransportProvider, otherAppFactory));
+        Provider installationsProvider = CachingProvider.wrap(new InstallationsModuleFactory(installationsModule, 0));
+        this.nrcImage2 = CachingProvider.wrap(new DependentFactory(contextModule, installationsProvider, 5));
+        this.pendingUploads = CachingProvider.wrap(new InstallationsModuleFactory(installationsModule, 2));
+        this.application = CachingProvider.wrap(new InstallationsModuleFactory(installationsModule, 1));
     }
 
     /**

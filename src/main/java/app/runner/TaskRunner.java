@@ -148,13 +148,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5: {
                 B0_2 task = (B0_2) target;
-                D3.f_2 smProvider = task.c;
-                D3.f_2 execProvider = task.d;
-                F0_2 smFuture = (F0_2) smProvider.a();
+                dependencygraph.InstanceProvider smProvider = task.c;
+                dependencygraph.InstanceProvider execProvider = task.d;
+                F0_2 smFuture = (F0_2) smProvider.get();
                 C3.r_2 registry = task.a;
                 registry.getClass();
                 HashMap<String, Long> packStorage = new HashMap<>();
-                D3.p_2 logger = C3.r_2.c;
+                playcore.TaggedLogger logger = C3.r_2.c;
                 HashMap<String, C3.u_2> packs = new HashMap<>();
                 try {
                     ArrayList allPacks = registry.e();
@@ -173,7 +173,7 @@ public final class TaskRunner implements Runnable {
                                 String assetsLocation = assetsDir.getCanonicalPath();
                                 packInfo = new C3.u_2(packLocation, assetsLocation);
                             } else {
-                                logger.c("Failed to find assets directory: %s", assetsDir);
+                                logger.info("Failed to find assets directory: %s", assetsDir);
                             }
                         }
                         if (packInfo != null) {
@@ -181,7 +181,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 } catch (IOException e) {
-                    logger.c("Could not process directory while scanning installed packs: %s", e);
+                    logger.info("Could not process directory while scanning installed packs: %s", e);
                 }
                 // For each pack, the number stored in the pack's own file is used as the name of a
                 // subfolder, and the value in that subfolder's file is what gets recorded.
@@ -197,8 +197,8 @@ public final class TaskRunner implements Runnable {
                     packStorage.put(packName, packStorageValue);
                 }
                 smFuture.f(packStorage)
-                        .addOnSuccessListener((Executor) execProvider.a(), new C3.d0_2(registry))
-                        .addOnFailureListener((Executor) execProvider.a(), new u0_2());
+                        .addOnSuccessListener((Executor) execProvider.get(), new C3.d0_2(registry))
+                        .addOnFailureListener((Executor) execProvider.get(), new u0_2());
                 return;
             }
             case 19:

@@ -520,7 +520,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     fun currentState(): u0_2? {
         val stateRef = target as D_2
-        val nullSymbol: D3.p_2 = c7.c_2.b
+        val nullSymbol: playcore.TaggedLogger = c7.c_2.b
         val value = D_2.e.get(stateRef)
         // Turns the sentinel back into null; callers never see c7.c_2.b.
         return (if (value === nullSymbol) null else value) as u0_2?

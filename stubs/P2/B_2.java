@@ -1,5 +1,0 @@
-// Stand-in for a module of a generated dependency graph (obfuscated P2.B_2), a parameter type of ClientUploadTask's second constructor.
-package P2;
-
-public class B_2 {
-}

@@ -1,0 +1,10 @@
+// Stand-in for a factory of a generated dependency graph: holds the event module and kind it is built from.
+package dependencygraph;
+
+public final class EventModuleFactory implements Provider {
+    public final Object[] dependencies;
+
+    public EventModuleFactory(k1.e_2 module, int kind) {
+        this.dependencies = new Object[]{module, kind};
+    }
+}
