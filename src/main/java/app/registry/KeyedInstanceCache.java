@@ -1,18 +1,18 @@
 package app.registry;
 
-import P3.c_2;
+import abt.OriginExperiments;
 
 import android.content.Context;
 
-import g5.b_2;
+import inject.AnalyticsConnectorProvider;
 
 import java.util.HashMap;
 
 public final class KeyedInstanceCache {
     public final HashMap instances = new HashMap();
-    public final b_2 config;
+    public final AnalyticsConnectorProvider config;
 
-    public KeyedInstanceCache(Context ignoredContext, b_2 config) {
+    public KeyedInstanceCache(Context ignoredContext, AnalyticsConnectorProvider config) {
         this.config = config;
     }
 
@@ -20,10 +20,10 @@ public final class KeyedInstanceCache {
      * synchronized keeps the check and the put atomic, so two threads asking for the same userId
      * get one shared instance.
      */
-    public final synchronized c_2 getOrCreate(String userId) {
+    public final synchronized OriginExperiments getOrCreate(String userId) {
         if (!this.instances.containsKey(userId)) {
-            this.instances.put(userId, new c_2(this.config, userId));
+            this.instances.put(userId, new OriginExperiments(this.config, userId));
         }
-        return (c_2) this.instances.get(userId);
+        return (OriginExperiments) this.instances.get(userId);
     }
 }

@@ -557,7 +557,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
-            H2.g_2.t()
+            crash.CrashlyticsLogger.getLogger()
             val currentTimeMillis = System.currentTimeMillis()
             val worker: i4.b_2 = controller.e.a
             val job = h4.j(controller, currentTimeMillis, ex, thread, settingsProvider)

@@ -13,8 +13,8 @@ public class KeyedInstanceCacheTest {
 
     @Test
     public void oneInstancePerUserId() {
-        KeyedInstanceCache cache = new KeyedInstanceCache(RuntimeEnvironment.getApplication(), new g5.b_2());
-        P3.c_2 alice = cache.getOrCreate("alice");
+        KeyedInstanceCache cache = new KeyedInstanceCache(RuntimeEnvironment.getApplication(), new inject.AnalyticsConnectorProvider());
+        abt.OriginExperiments alice = cache.getOrCreate("alice");
         assertSame(alice, cache.getOrCreate("alice"));
         assertNotSame(alice, cache.getOrCreate("bob"));
     }
