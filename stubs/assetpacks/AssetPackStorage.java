@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class AssetPackStorage {
-    public static final D3.p_2 LOG = new D3.p_2("AssetPackStorage");
+    public static final playcore.TaggedLogger LOG = new playcore.TaggedLogger("AssetPackStorage");
     public final File base;
 
     public AssetPackStorage(File base) {

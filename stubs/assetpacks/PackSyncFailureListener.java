@@ -6,6 +6,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 public class PackSyncFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
-        AssetPackStorage.LOG.c("Could not sync packs: %s", e);
+        AssetPackStorage.LOG.info("Could not sync packs: %s", e);
     }
 }

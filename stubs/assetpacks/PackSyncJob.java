@@ -3,10 +3,10 @@ package assetpacks;
 
 public class PackSyncJob {
     public final AssetPackStorage storage;
-    public final D3.f_2 serviceProvider;
-    public final D3.f_2 executorProvider;
+    public final dependencygraph.InstanceProvider serviceProvider;
+    public final dependencygraph.InstanceProvider executorProvider;
 
-    public PackSyncJob(AssetPackStorage storage, D3.f_2 serviceProvider, D3.f_2 executorProvider) {
+    public PackSyncJob(AssetPackStorage storage, dependencygraph.InstanceProvider serviceProvider, dependencygraph.InstanceProvider executorProvider) {
         this.storage = storage;
         this.serviceProvider = serviceProvider;
         this.executorProvider = executorProvider;

@@ -12,6 +12,6 @@ public class PackSyncSuccessListener implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object packs) {
-        AssetPackStorage.LOG.c("Synced packs %s from %s", packs, storage.getBaseDirectory());
+        AssetPackStorage.LOG.info("Synced packs %s from %s", packs, storage.getBaseDirectory());
     }
 }

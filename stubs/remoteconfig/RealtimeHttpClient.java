@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 public class RealtimeHttpClient {
     public boolean connectionRunning;
     public final Backoff backoff = new Backoff();
-    public final D2.b_2 clock = new D2.b_2();
+    public final com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
     public final Object installations;
     public final Executor executor;
     public int retries;

@@ -2,5 +2,5 @@
 package coroutines.flow;
 
 public final class NullSurrogate {
-    public static final D3.p_2 NULL = new D3.p_2("NULL");
+    public static final playcore.TaggedLogger NULL = new playcore.TaggedLogger("NULL");
 }

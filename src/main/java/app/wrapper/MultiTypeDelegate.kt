@@ -520,7 +520,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
 
     fun currentState(): State? {
         val stateRef = target as StateFlowImpl
-        val nullSymbol: D3.p_2 = coroutines.flow.NullSurrogate.NULL
+        val nullSymbol: playcore.TaggedLogger = coroutines.flow.NullSurrogate.NULL
         val value = StateFlowImpl.stateUpdater.get(stateRef)
         // Turns the sentinel back into null; callers never see NullSurrogate.NULL.
         return (if (value === nullSymbol) null else value) as State?
@@ -557,7 +557,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
-            H2.g_2.t()
+            crash.CrashlyticsLogger.getLogger()
             val currentTimeMillis = System.currentTimeMillis()
             val worker: crashlytics.BackgroundWorker = controller.workers.backgroundWorker
             val job = crashlytics.FatalCrashJob(controller, currentTimeMillis, ex, thread, settingsProvider)
