@@ -6,7 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,9 +29,9 @@ public final class ClickActionListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
 
-    public ClickActionListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ClickActionListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -37,15 +39,14 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ClientLogin clientLogin = (ClientLogin) this.target;
-                int i = ClientLogin.DEFAULT_CODE;
                 Boolean connected = Boolean.FALSE;
-                ConnectivityManager connectivityManager = (ConnectivityManager) clientLogin.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) clientLogin.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     Network activeNetwork = connectivityManager.getActiveNetwork();
                     connected = Boolean.FALSE;
                     if (activeNetwork != null) {
                         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                        connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(12));
+                        connected = networkCapabilities == null ? Boolean.FALSE : Boolean.valueOf(networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
                     }
                 }
                 if (connected) {
@@ -54,19 +55,17 @@ public final class ClickActionListener implements View.OnClickListener {
                     // sign-in.
                     clientLogin.finish();
                 } else {
-                    Toast.makeText(clientLogin, "No internet connection", 0).show();
+                    Toast.makeText(clientLogin, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
                 TermsFragment termsFragment = (TermsFragment) this.target;
                 if (termsFragment.isNetworkAvailable()) {
-                    view.performHapticFeedback(0, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                     Context context = view.getContext();
                     EditText editText = new EditText(context);
                     editText.setHint("Last animal mentioned in terms");
-                    // The value 16385 is the text input class with the sentence-capitalisation
-                    // flag.
-                    editText.setInputType(16385);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                     editText.setPadding(60, 40, 60, 40);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Just One Quick Step");
@@ -81,17 +80,16 @@ public final class ClickActionListener implements View.OnClickListener {
                     dialog.setOnShowListener(new DialogShowListener(termsFragment, dialog, editText));
                     dialog.show();
                 } else {
-                    Toast.makeText(termsFragment.requireContext(), "No internet connected", 0).show();
+                    Toast.makeText(termsFragment.requireContext(), "No internet connected", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
                 NavReminders navReminders = (NavReminders) this.target;
-                int i2 = NavReminders.DEFAULT_CODE;
                 navReminders.getClass();
                 Intent intent = new Intent(navReminders, CreateReminder.class);
                 // This flag clears activities above an existing CreateReminder instead of stacking
                 // another one.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 navReminders.startActivity(intent);
                 break;
             case 3:

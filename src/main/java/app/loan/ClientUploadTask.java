@@ -2,7 +2,6 @@ package app.loan;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import dependencygraph.*;
@@ -22,12 +21,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * form and will fail on a cast if used with the second.
  */
 public final class ClientUploadTask implements ValueEventListener {
-    public final Object clientId;
-    public final Object branch;
-    public final Object officer;
-    public final Object product;
-    public final Object amount;
-    public final Object term;
+    public final Object dateOfLoan;
+    public final Object loanAmount;
+    public final Object loanDuration;
+    public final Object payback;
+    public final Object collateralName;
+    public final Object collateralDescription;
     public final Object folderName;
     public final Object nrcNumber;
     public final Object fullNames;
@@ -46,15 +45,15 @@ public final class ClientUploadTask implements ValueEventListener {
      * Argument order differs from field order; each value is stored under the field of the same
      * name, so only the names must line up.
      */
-    public ClientUploadTask(LoanApplication application, String clientId, String branch, String officer, String product, String amount, String term, Bitmap collateralImage1, Bitmap collateralImage2, String folderName, String nrcNumber, Bitmap personalImage, Bitmap nrcImage1, Bitmap nrcImage2, String fullNames, String address, String landmark, String phoneNumber, AtomicInteger pendingUploads) {
+    public ClientUploadTask(LoanApplication application, String dateOfLoan, String loanAmount, String loanDuration, String payback, String collateralName, String collateralDescription, Bitmap collateralImage1, Bitmap collateralImage2, String folderName, String nrcNumber, Bitmap personalImage, Bitmap nrcImage1, Bitmap nrcImage2, String fullNames, String address, String landmark, String phoneNumber, AtomicInteger pendingUploads) {
         this.collateralImage2 = collateralImage2;
         this.application = application;
-        this.clientId = clientId;
-        this.branch = branch;
-        this.officer = officer;
-        this.product = product;
-        this.amount = amount;
-        this.term = term;
+        this.dateOfLoan = dateOfLoan;
+        this.loanAmount = loanAmount;
+        this.loanDuration = loanDuration;
+        this.payback = payback;
+        this.collateralName = collateralName;
+        this.collateralDescription = collateralDescription;
         this.collateralImage1 = collateralImage1;
         this.folderName = folderName;
         this.nrcNumber = nrcNumber;
@@ -70,20 +69,20 @@ public final class ClientUploadTask implements ValueEventListener {
 
     // Builds the cached providers when this class serves as a dependency graph.
     public ClientUploadTask(AppModule appModule, SettingsModule settingsModule, ContextModule contextModule, SettingsModule otherSettingsModule, ContextModule otherContextModule, SessionModule sessionModule, TransportModule transportModule, AppModule otherAppModule, SessionModule otherSessionModule, realtimedatabase.WebSocketEventHandler eventModule, InstallationsModule installationsModule) {
-        // Provider order matters: later providers are built from earlier fields (clientId feeds
-        // branch, folderName and all three transport providers), so reordering these lines would
+        // Provider order matters: later providers are built from earlier fields (dateOfLoan feeds
+        // loanAmount, folderName and all three transport providers), so reordering these lines would
         // read a null field.
-        this.clientId = CachingProvider.wrap(new ModuleFactory(contextModule, 2));
-        this.branch = CachingProvider.wrap(new DependentFactory((Provider) this.clientId, 2));
+        this.dateOfLoan = CachingProvider.wrap(new ModuleFactory(contextModule, 2));
+        this.loanAmount = CachingProvider.wrap(new DependentFactory((Provider) this.dateOfLoan, 2));
         Provider appProvider = CachingProvider.wrap(new ModuleFactory(appModule, 4));
-        this.officer = CachingProvider.wrap(new DependentFactory(appModule, appProvider, 6));
-        this.product = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 1));
-        this.amount = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 0));
+        this.loanDuration = CachingProvider.wrap(new DependentFactory(appModule, appProvider, 6));
+        this.payback = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 1));
+        this.collateralName = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 0));
         Provider settingsProvider = CachingProvider.wrap(new SharedModuleFactory(settingsModule, 2));
-        Provider productProvider = (Provider) this.product;
-        Provider amountProvider = (Provider) this.amount;
-        this.term = CachingProvider.wrap(new ThreeProviderFactory(productProvider, amountProvider, settingsProvider));
-        Provider contextProvider = (Provider) this.clientId;
+        Provider paybackProvider = (Provider) this.payback;
+        Provider collateralNameProvider = (Provider) this.collateralName;
+        this.collateralDescription = CachingProvider.wrap(new ThreeProviderFactory(paybackProvider, collateralNameProvider, settingsProvider));
+        Provider contextProvider = (Provider) this.dateOfLoan;
         this.folderName = CachingProvider.wrap(new ModuleFactory(otherSettingsModule, contextProvider, 3));
         this.nrcNumber = CachingProvider.wrap(new ContextModuleFactory(otherContextModule, 0));
         this.fullNames = CachingProvider.wrap(new ContextModuleFactory(otherContextModule, 1));
@@ -91,18 +90,18 @@ public final class ClientUploadTask implements ValueEventListener {
         this.landmark = CachingProvider.wrap(new DependentFactory(sessionModule, (Provider) this.address, 4));
         CachingProvider.wrap(new DependentFactory(sessionModule, (Provider) this.landmark, 3));
         this.phoneNumber = CachingProvider.wrap(new EventModuleFactory(eventModule, 1));
-        Provider firstTransportContext = (Provider) this.clientId;
+        Provider firstTransportContext = (Provider) this.dateOfLoan;
         Provider firstTransportProvider = CachingProvider.wrap(new TransportModuleFactory(transportModule, firstTransportContext, 0));
         // This factory is stored without the caching wrapper and is shared by collateralImage2 and
         // nrcImage1, so each of those gets its own instance from it.
         this.collateralImage1 = new SharedModuleFactory(otherAppModule, 3);
-        Provider storeContext = (Provider) this.clientId;
+        Provider storeContext = (Provider) this.dateOfLoan;
         this.collateralImage2 = CachingProvider.wrap(new ThreeProviderFactory(firstTransportProvider, storeContext, (Provider) this.collateralImage1, 0));
-        Provider secondTransportContext = (Provider) this.clientId;
+        Provider secondTransportContext = (Provider) this.dateOfLoan;
         Provider secondTransportProvider = CachingProvider.wrap(new TransportModuleFactory(transportModule, secondTransportContext, 1));
         this.personalImage = CachingProvider.wrap(new DependentFactory(secondTransportProvider, 1));
         CachingProvider.wrap(EmptyFactory.INSTANCE);
-        Provider thirdTransportContext = (Provider) this.clientId;
+        Provider thirdTransportContext = (Provider) this.dateOfLoan;
         Provider thirdTransportProvider = CachingProvider.wrap(new TransportModuleFactory(transportModule, thirdTransportContext, 2));
         SharedModuleFactory otherAppFactory = (SharedModuleFactory) this.collateralImage1;
         this.nrcImage1 = CachingProvider.wrap(new TransportAppFactory(thirdTransportProvider, otherAppFactory));
@@ -140,7 +139,7 @@ public final class ClientUploadTask implements ValueEventListener {
             // compress, nothing is written and the dialog is dismissed.
             if (personalBytes == null || nrcBytes1 == null || nrcBytes2 == null || collateralBytes1 == null || collateralBytes2 == null) {
                 loanApplication.loadingDialog.dismiss();
-                Toast.makeText(loanApplication, "Please add required images.", 0).show();
+                Toast.makeText(loanApplication, "Please add required images.", Toast.LENGTH_SHORT).show();
                 return;
             }
             String names = (String) this.fullNames;
@@ -159,7 +158,7 @@ public final class ClientUploadTask implements ValueEventListener {
             // The details write is fire-and-forget; the loan submission and uploads below start
             // without waiting for it to succeed.
             FirebaseDatabase.getInstance().getReference().child(nrcKey).child("Details").setValue(map).addOnSuccessListener(new SaveSuccessListener(loanApplication, 1)).addOnFailureListener(new SaveFailureListener(loanApplication, 1));
-            loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
+            loanApplication.submitLoanApplication((String) this.dateOfLoan, (String) this.loanAmount, (String) this.loanDuration, (String) this.payback, (String) this.collateralName, (String) this.collateralDescription);
             String personalPicPath = "ClientImages_Agents/" + folder + "/PersonalPic";
             String nrcImagePath1 = "ClientImages_Agents/" + folder + "/NrcImage1";
             String nrcImagePath2 = "ClientImages_Agents/" + folder + "/NrcImage2";
@@ -177,7 +176,7 @@ public final class ClientUploadTask implements ValueEventListener {
         // The existing-client path uses a fresh counter rather than the caller's, since only up to
         // two uploads run here.
         AtomicInteger existingUploads = new AtomicInteger(0);
-        loanApplication.submitLoanApplication((String) this.clientId, (String) this.branch, (String) this.officer, (String) this.product, (String) this.amount, (String) this.term);
+        loanApplication.submitLoanApplication((String) this.dateOfLoan, (String) this.loanAmount, (String) this.loanDuration, (String) this.payback, (String) this.collateralName, (String) this.collateralDescription);
         // Each collateral image present is uploaded on its own; a missing one is skipped.
         if (firstCollateral != null || secondCollateral != null) {
             byte[] existingCollateralBytes1 = LoanApplication.compressBitmap(loanApplication, firstCollateral);
@@ -210,6 +209,6 @@ public final class ClientUploadTask implements ValueEventListener {
         if (dialog != null && dialog.isShowing()) {
             loanApplication.loadingDialog.dismiss();
         }
-        Toast.makeText(loanApplication, "Failed to check client existence: " + error.getMessage(), 0).show();
+        Toast.makeText(loanApplication, "Failed to check client existence: " + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,9 +3,6 @@ package app.loan;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.credentials.playservices.HiddenActivity;
-
-import com.zalsaTro.CentsClientAppAgents.BottomNavigation.LoanApplication;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.database.FirebaseDatabase;
@@ -24,22 +21,19 @@ public final class SuccessRouter implements OnSuccessListener {
     public final int kind;
     public final Object target;
 
-    public SuccessRouter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SuccessRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object result) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 {
                     // Stores the uploaded signature's download URL under the given key
                     String key = (String) target;
                     Uri uri = (Uri) result;
-                    int i = LoanApplication.defaultIndex;
                     String url = uri.toString();
                     Log.d("Firebase", "Image URL: " + url);
                     // Writes the URL at key/Images/signatureUrl. Calling this again overwrites the
@@ -50,28 +44,24 @@ public final class SuccessRouter implements OnSuccessListener {
             case 1:
                 {
                     credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
-                    int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             case 2:
                 {
                     credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
-                    int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             case 3:
                 {
                     credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
-                    int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }
             case 4:
                 {
                     credentials.TaskResultCallback callback = (credentials.TaskResultCallback) target;
-                    int c = HiddenActivity.c;
                     callback.invoke(result);
                     return;
                 }

@@ -416,9 +416,9 @@ public final class TaskRunner implements Runnable {
                     if (za.needsCancel) {
                         za.needsCancel = false;
                         long now = android.os.SystemClock.uptimeMillis();
-                        // Action 3 is ACTION_CANCEL. It is sent once, when scrolling starts, so
-                        // the host drops the touch gesture it had in progress.
-                        android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
+                        // ACTION_CANCEL is sent once, when scrolling starts, so the host drops the
+                        // touch gesture it had in progress.
+                        android.view.MotionEvent cancel = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         host.onTouchEvent(cancel);
                         cancel.recycle();
                     }
@@ -599,18 +599,16 @@ public final class TaskRunner implements Runnable {
                     int w = (Integer)dc.windowWidth;
                     int h = (Integer)dc.windowHeight;
                     int y = (Integer)dc.windowFlag;
-                    WindowManager.LayoutParams lp = new WindowManager.LayoutParams(w, h, 1003, y, -3);
+                    WindowManager.LayoutParams lp = new WindowManager.LayoutParams(w, h, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, y, android.graphics.PixelFormat.TRANSLUCENT);
                     Rect insets = inappdisplay.FiamWindowManager.getInsets(activity);
-                    // 0x30 is the vertical gravity mask and 48 is Gravity.TOP, so a top-aligned
-                    // message sits below the top inset.
-                    if ((dc.viewWindowGravity.intValue() & 0x30) == 48) {
+                    // A top-aligned message sits below the top inset.
+                    if ((dc.viewWindowGravity.intValue() & android.view.Gravity.VERTICAL_GRAVITY_MASK) == android.view.Gravity.TOP) {
                         lp.y = insets.top;
                     }
                     lp.dimAmount = 0.30f;
                     lp.gravity = (Integer)dc.viewWindowGravity;
                     lp.windowAnimations = 0;
-                    Object ws = activity.getSystemService("window");
-                    android.view.WindowManager wm = (android.view.WindowManager)ws;
+                    android.view.WindowManager wm = (android.view.WindowManager) activity.getSystemService(android.content.Context.WINDOW_SERVICE);
                     wm.addView(message.getRootView(), lp);
                     Rect safe = inappdisplay.FiamWindowManager.getInsets(activity);
                     inappdisplay.DisplayLog.debugPair("Inset (top, bottom)", safe.top, safe.bottom);

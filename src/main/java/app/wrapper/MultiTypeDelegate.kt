@@ -41,7 +41,7 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.MenuBuilder
 import org.json.JSONArray
 import org.json.JSONException
-import P2.B0_2
+import appcompat.menu.SubMenuHoverAction
 import fragment.FragmentManagerInternals
 import fragment.SpecialEffectsOperation
 import androidx.fragment.app.Fragment
@@ -56,7 +56,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
     material.ExtendedFloatingActionButtonSize,
     SuccessContinuation<Any?, Any?>,
     rxjava.Marker,
-    appcompat.widget.MenuItemHoverCallback,
+    androidx.appcompat.widget.MenuItemHoverListener,
     crashlytics.AnalyticsEventLogger,
     MenuPresenter.Callback,
     appcompat.widget.WidgetCallbackMarker,
@@ -391,7 +391,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         return false
     }
 
-    override fun onItemHoverEnter(menu: MenuBuilder, item: androidx.appcompat.view.menu.MenuItemImpl) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val callback = target as appcompat.menu.CascadingMenuPopup
         val handler = callback.subMenuHoverHandler
         handler.removeCallbacksAndMessages(null)
@@ -420,7 +420,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         else
             null
         // Run the item action for the following menu 200 ms from now, tagged with this menu.
-        handler.postAtTime(B0_2(this, nextPreItemCandidate, item, menu, 13), menu, SystemClock.uptimeMillis() + 200L)
+        handler.postAtTime(SubMenuHoverAction(this, nextPreItemCandidate, item, menu, 13), menu, SystemClock.uptimeMillis() + 200L)
     }
 
     override fun getHeight(): Int {
@@ -554,7 +554,7 @@ class MultiTypeDelegate(var target: Any?, val kind: Int) :
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.name
             // 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             crash.CrashlyticsLogger.getLogger()
