@@ -20,7 +20,7 @@ import app.loan.TaskCompleteListener
 import appcheck.AppCheckClient
 import appcheck.TokenStorage
 
-import com.google.firebase.auth.FirebaseUser as SignInResult
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 
 import androidx.credentials.CredentialManagerCallback
@@ -41,16 +41,15 @@ import crashmodel.EventStore
 
 import crashreport.ReportingCoordinator
 
-import androidx.credentials.exceptions.GetCredentialCancellationException as CredentialCancelledError
-import androidx.credentials.exceptions.GetCredentialException as CredentialError
-import androidx.credentials.exceptions.GetCredentialException as CredentialFailure
-import androidx.credentials.exceptions.GetCredentialUnknownException as CredentialRequestError
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.GetCredentialUnknownException
 
 import credentialflow.CredentialRequestController
 
-import androidx.credentials.GetCredentialResponse as CredentialResponse
+import androidx.credentials.GetCredentialResponse
 
-import androidx.credentials.Credential as StoredCredential
+import androidx.credentials.Credential
 
 import enums.EnumSupport
 
@@ -65,7 +64,7 @@ import futures.SettableResult
 
 import gate.BoundedExecutor
 
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as GoogleIdCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 import inject.DeferredValue
 import inject.LazyCollection
@@ -150,7 +149,7 @@ class TaggedRunnable(
             }
             2 -> {
                 val googleSignIn = target as GoogleSignIn
-                val signInResult = payload as SignInResult
+                val signInResult = payload as FirebaseUser
                 Toast.makeText(
                     googleSignIn,
                     "Signed in as ${signInResult.displayName}",
@@ -176,13 +175,13 @@ class TaggedRunnable(
             }
             4 -> {
                 val callback = target as SignInCallback
-                val result = payload as CredentialError
+                val result = payload as GetCredentialException
                 val gsa = callback.activity
                 // The progress dialog is dismissed before any navigation, whatever the error type.
                 gsa.progressDialog.dismiss()
                 // Both outcomes close the activity and restart ClientLogin as a fresh task. They
                 // differ only in the toast text.
-                if (result is CredentialCancelledError) {
+                if (result is GetCredentialCancellationException) {
                     val intent = Intent(gsa.applicationContext, ClientLogin::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     gsa.startActivity(intent)
@@ -256,7 +255,7 @@ class TaggedRunnable(
             7 -> {
                 val handler = target as CredentialManagerCallback<*, *>
                 val exception = payload as Exception
-                (handler as SignInCallback).onError(CredentialRequestError(exception.message))
+                (handler as SignInCallback).onError(GetCredentialUnknownException(exception.message))
             }
             8 -> {
                 val handler = target as CredentialManagerCallback<*, *>
@@ -265,12 +264,12 @@ class TaggedRunnable(
             }
             9 -> {
                 val handler = target as CredentialRequestController
-                val authAndroid = payload as CredentialResponse
+                val authAndroid = payload as GetCredentialResponse
                 val gsa = (handler.callback() as SignInCallback).activity
-                val credential = authAndroid.credential as StoredCredential
+                val credential = authAndroid.credential as Credential
                 // Only Google ID credentials continue to a sign-in with their ID token. Any other
                 // credential type is handed to the UI thread to dismiss and show a message.
-                if (credential is GoogleIdCredential) {
+                if (credential is GoogleIdTokenCredential) {
                     val idToken = credential.idToken
                     val firebaseCredential = GoogleAuthProvider.getCredential(idToken, null)
                     gsa.auth.signInWithCredential(firebaseCredential)
@@ -286,7 +285,7 @@ class TaggedRunnable(
             }
             11 -> {
                 val handler = target as CredentialRequestController
-                val dismiss = payload as CredentialFailure
+                val dismiss = payload as GetCredentialException
                 (handler.callback() as SignInCallback).onError(dismiss)
             }
             12 -> {

@@ -25,8 +25,8 @@ import textcodec.CharsetHolder
 
 import transport.PayloadTransformer
 
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
-import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Each interface method branches on kind, so the same instance behaves differently per kind. A
@@ -37,7 +37,7 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
     com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>,
     ComponentCreator,
     PayloadTransformer,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     ItemHandler {
 
   /**
@@ -112,7 +112,7 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
    */
   override fun get(): Any? = throw IllegalStateException()
 
-  override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+  override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
     // Each branch reads its screen's static field and pads the view by the system bar insets.
     when (kind) {
       24 -> {
