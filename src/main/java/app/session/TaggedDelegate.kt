@@ -56,6 +56,7 @@ import symbols.Symbols
 
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import com.google.android.material.behavior.SwipeDirection
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.firebase.auth.internal.GenericIdpActivity
 
@@ -365,14 +366,14 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
 
   override fun matches(view: View): Boolean {
     val swipeDismissBehavior = payload as SwipeDismissBehavior<View>
-    // When r rejects the view, nothing changes and false is returned. Otherwise the view moves a
-    // full width to the side picked from d and the layout direction, where 1 means right-to-left,
-    // and is made fully transparent.
-    if (swipeDismissBehavior.r(view)) {
+    // When canSwipeDismissView rejects the view, nothing changes and false is returned. Otherwise
+    // the view moves a full width to the side picked from the swipe direction and the layout
+    // direction, where 1 means right-to-left, and is made fully transparent.
+    if (swipeDismissBehavior.canSwipeDismissView(view)) {
       val isRtl = view.layoutDirection == 1
       val v =
-          if ((swipeDismissBehavior.d == 0 && isRtl) ||
-                  (swipeDismissBehavior.d == 1 && !isRtl)) -view.width
+          if ((SwipeDirection.of(swipeDismissBehavior) == 0 && isRtl) ||
+                  (SwipeDirection.of(swipeDismissBehavior) == 1 && !isRtl)) -view.width
           else view.width
       ViewHelpers.registry
       view.offsetLeftAndRight(v)
