@@ -1,15 +1,15 @@
 package data.sqlite;
 
 import callbacks.QueryCallback;
-import sqlitedb.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Holds an SqlQuery so it can be passed wherever a QueryCallback is expected.
+ * Holds a SupportSQLiteQuery so it can be passed wherever a QueryCallback is expected.
  */
 public final class QueryHolder implements QueryCallback {
-    public final SqlQuery delegate;
+    public final SupportSQLiteQuery delegate;
 
-    public QueryHolder(SqlQuery delegate) {
+    public QueryHolder(SupportSQLiteQuery delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for androidx.sqlite's SupportSQLiteQuery; it is that interface.
-package sqlitedb;
-
-import androidx.sqlite.db.SupportSQLiteQuery;
-
-public interface SqlQuery extends SupportSQLiteQuery {
-}
