@@ -6,14 +6,15 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
 
-import host.NodeHost;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
-// Forwards the platform provider calls to the node host.
+// Forwards the platform provider calls to the compat provider.
 public final class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
 
-    public final NodeHost delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public AccessibilityNodeProviderAdapter(NodeHost delegate) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
@@ -30,11 +31,11 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         // An unknown virtual id yields null rather than an empty node info.
-        VirtualNode node = delegate.getNode(virtualViewId);
+        AccessibilityNodeInfoCompat node = delegate.createAccessibilityNodeInfo(virtualViewId);
         if (node == null) {
             return null;
         }
-        return node.info;
+        return node.unwrap();
     }
 
     // Searching by text is not supported.
@@ -48,11 +49,11 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     @Override
     public AccessibilityNodeInfo findFocus(int virtualViewId) {
         // Returns null when the host reports no focused node for this id.
-        VirtualNode node = delegate.getFocusedNode(virtualViewId);
+        AccessibilityNodeInfoCompat node = delegate.findFocus(virtualViewId);
         if (node == null) {
             return null;
         }
-        return node.info;
+        return node.unwrap();
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.content.pm.PackageManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import back.BackCallback;
-
 public abstract class PlatformCompat {
 
     /**
@@ -26,7 +24,7 @@ public abstract class PlatformCompat {
 
     public static void registerBackCallback(
             OnBackInvokedDispatcher dispatcher,
-            BackCallback callback) {
+            OnBackInvokedCallback callback) {
         // 1000000 equals OnBackInvokedDispatcher.PRIORITY_OVERLAY, which is above the default
         // priority of zero.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
