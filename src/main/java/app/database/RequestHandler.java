@@ -84,8 +84,8 @@ import storage.Key;
 import buffers.Buffers;
 import buffers.BufferStream;
 
-import pools.Pool;
-import pools.SimplePool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 import pooling.Factory;
 import pooling.Poolable;
@@ -201,14 +201,14 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
     }
 
     @Override
-    public final boolean recycle(Object obj) {
+    public final boolean release(Object obj) {
         // Marks the object as recycled before it is reset and returned to the pool; acquire()
         // clears the mark again.
         if (obj instanceof Poolable) {
             ((Poolable) obj).getStateVerifier().recycled = true;
         }
         ((Resetter) this.target).reset(obj);
-        return ((SimplePool) this.payload).recycle(obj);
+        return ((SimplePool) this.payload).release(obj);
     }
 
     public RequestHandler(String str, SavedState savedState) {
