@@ -10,7 +10,7 @@ import factories.ValueFactory
 
 import recycler.BoundsCallback
 import recycler.ItemLayoutParams
-import recycler.ListLayout
+import androidx.recyclerview.widget.RecyclerView
 
 import viewsupport.ContentInfoSource
 import viewsupport.ViewHelpers
@@ -234,9 +234,9 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
     constants.inUseTracker.update(constants.transport, inUse)
   }
 
-  override fun getChildCount(): Int = (payload as ListLayout).startPadding()
+  override fun getChildCount(): Int = (payload as RecyclerView.LayoutManager).paddingTop
 
-  override fun getChildAt(i: Int): View = (payload as ListLayout).childAt(i)
+  override fun getChildAt(i: Int): View = (payload as RecyclerView.LayoutManager).getChildAt(i)!!
 
   /**
    * Moves the top edge up past the decoration inset and top margin. For example, top 100, inset 8
@@ -255,8 +255,8 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
           (view.layoutParams as ItemLayoutParams).bottomMargin
 
   override fun getRemainingSpace(): Int {
-    val n = payload as ListLayout
-    return n.extent - n.endPadding()
+    val n = payload as RecyclerView.LayoutManager
+    return n.height - n.paddingBottom
   }
 
   fun encodeToString(obj: Any?): String {
