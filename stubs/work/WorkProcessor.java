@@ -1,10 +1,12 @@
 // Stands in for WorkManager's Processor: its lock and the listeners told when work is done.
 package work;
 
+import androidx.work.impl.ExecutionListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class WorkProcessor {
     public final Object lock = new Object();
-    public final List<WorkListener> listeners = new ArrayList<>();
+    public final List<ExecutionListener> listeners = new ArrayList<>();
 }

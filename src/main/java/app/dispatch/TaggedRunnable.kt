@@ -53,7 +53,7 @@ import androidx.credentials.Credential
 
 import enums.EnumSupport
 
-import eventdispatch.EventDispatcher
+import androidx.work.impl.WorkLauncherImpl
 
 import experimentproto.ActiveExperiment
 
@@ -78,8 +78,8 @@ import registry.TaskRegistry
 
 import runner.ResultForwarder
 
-import scheduling.EventNotifier
-import scheduling.WorkId
+import androidx.work.impl.Processor
+import androidx.work.impl.model.WorkGenerationalId
 
 import source.EventSource
 
@@ -98,10 +98,10 @@ import tracking.TaskTracker
 import ui.UiEvent
 import ui.UiEventTask
 
-import work.WorkListener
+import androidx.work.impl.ExecutionListener
 import work.WorkProcessor
 import work.WorkRunner
-import work.WorkToken
+import androidx.work.impl.StartStopToken
 
 import java.util.ArrayList
 import java.util.Collections
@@ -357,13 +357,13 @@ class TaggedRunnable(
             }
             16 -> {
                 val abc = target as WorkProcessor
-                val bundle = payload as WorkId
+                val bundle = payload as WorkGenerationalId
                 synchronized(abc.lock) {
                     val listeners = abc.listeners
                     // Listeners are notified while the lock is held. Each one is told that the
                     // work finished with false.
                     for (i in 0 until listeners.size) {
-                        (listeners[i] as WorkListener).onWorkDone(bundle, false)
+                        (listeners[i] as ExecutionListener).onExecuted(bundle, false)
                     }
                 }
             }
@@ -428,11 +428,11 @@ class TaggedRunnable(
                 }
             }
             22 -> {
-                val serverEventDispatcher = target as EventDispatcher
-                val userProperty = payload as WorkToken
-                val dispatcher = serverEventDispatcher.notifier as EventNotifier
+                val serverEventDispatcher = target as WorkLauncherImpl
+                val userProperty = payload as StartStopToken
+                val dispatcher: Processor = serverEventDispatcher.processor
                 // Stops the work token with reason code 3, as passed here.
-                dispatcher.stop(userProperty, 3)
+                dispatcher.stopWork(userProperty, 3)
             }
             23 -> {
                 val scheduler = target as JobInfoSchedulerService
