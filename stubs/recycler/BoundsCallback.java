@@ -4,13 +4,13 @@ package recycler;
 import android.view.View;
 
 public interface BoundsCallback {
-    int getChildCount();
+    int getParentStart();
 
     View getChildAt(int index);
 
-    int getOffsetTop(View view);
+    int getChildStart(View view);
 
-    int getOffsetBottom(View view);
+    int getChildEnd(View view);
 
-    int getRemainingSpace();
+    int getParentEnd();
 }

@@ -234,7 +234,7 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
     constants.inUseTracker.update(constants.transport, inUse)
   }
 
-  override fun getChildCount(): Int = (payload as RecyclerView.LayoutManager).paddingTop
+  override fun getParentStart(): Int = (payload as RecyclerView.LayoutManager).paddingTop
 
   override fun getChildAt(i: Int): View = (payload as RecyclerView.LayoutManager).getChildAt(i)!!
 
@@ -242,7 +242,7 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
    * Moves the top edge up past the decoration inset and top margin. For example, top 100, inset 8
    * and margin 4 give 88.
    */
-  override fun getOffsetTop(view: View): Int =
+  override fun getChildStart(view: View): Int =
       view.top - (view.layoutParams as ItemLayoutParams).decorInsets.top -
           (view.layoutParams as ItemLayoutParams).topMargin
 
@@ -250,11 +250,11 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
    * Extends the bottom edge by the inset and margin. For example, bottom 200, inset 8 and margin 4
    * give 212.
    */
-  override fun getOffsetBottom(view: View): Int =
+  override fun getChildEnd(view: View): Int =
       view.bottom + (view.layoutParams as ItemLayoutParams).decorInsets.bottom +
           (view.layoutParams as ItemLayoutParams).bottomMargin
 
-  override fun getRemainingSpace(): Int {
+  override fun getParentEnd(): Int {
     val n = payload as RecyclerView.LayoutManager
     return n.height - n.paddingBottom
   }
