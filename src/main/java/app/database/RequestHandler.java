@@ -164,8 +164,8 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         Scheduler executor = (Scheduler) this.target;
         SourceWrapper sourceWrapper = new SourceWrapper(executor, 1);
         ValueProvider valueProvider = new ValueProvider(sourceWrapper);
-        Object obj = ((Supplier) this.payload).get();
-        return new Composite(packRegistry, valueProvider, (Config) obj);
+        Object config = ((Supplier) this.payload).get();
+        return new Composite(packRegistry, valueProvider, (Config) config);
     }
 
     @Override
@@ -201,19 +201,19 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
     }
 
     @Override
-    public final boolean release(Object obj) {
+    public final boolean release(Object instance) {
         // Marks the object as recycled before it is reset and returned to the pool; acquire()
         // clears the mark again.
-        if (obj instanceof Poolable) {
-            ((Poolable) obj).getStateVerifier().recycled = true;
+        if (instance instanceof Poolable) {
+            ((Poolable) instance).getStateVerifier().recycled = true;
         }
-        ((Resetter) this.target).reset(obj);
-        return ((SimplePool) this.payload).release(obj);
+        ((Resetter) this.target).reset(instance);
+        return ((SimplePool) this.payload).release(instance);
     }
 
-    public RequestHandler(String str, SavedState savedState) {
+    public RequestHandler(String prefix, SavedState savedState) {
         this.payload = new Bundle();
-        this.source = str;
+        this.source = prefix;
         this.target = savedState;
     }
 
@@ -227,30 +227,30 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
      * Header names and values are compared exactly, so the caller must pass lower-case keys and
      * values; a missing header fails just like a wrong one.
      */
-    public static void checkUpgradeHeaders(HashMap<String, String> hashMap) {
-        if (!"websocket".equals(hashMap.get("upgrade"))) {
+    public static void checkUpgradeHeaders(HashMap<String, String> headers) {
+        if (!"websocket".equals(headers.get("upgrade"))) {
             throw new HandshakeException("connection failed: missing header field in server handshake: Upgrade");
         }
-        if (!"upgrade".equals(hashMap.get("connection"))) {
+        if (!"upgrade".equals(headers.get("connection"))) {
             throw new HandshakeException("connection failed: missing header field in server handshake: Connection");
         }
     }
 
-    public static void checkStatusLine(String str) {
+    public static void checkStatusLine(String statusLine) {
         // Assumes a status line such as "HTTP/1.1 101 Switching Protocols", where characters 9 to
         // 11 hold the three-digit code. A shorter line throws StringIndexOutOfBoundsException, and
         // digits that are not numbers throw NumberFormatException.
-        int parseInt = Integer.parseInt(str.substring(9, 12));
-        if (parseInt == 407) {
+        int statusCode = Integer.parseInt(statusLine.substring(9, 12));
+        if (statusCode == 407) {
             throw new HandshakeException("connection failed: proxy authentication not supported");
         }
-        if (parseInt == 404) {
+        if (statusCode == 404) {
             throw new HandshakeException("connection failed: 404 not found");
         }
         // Any code other than 101 fails the handshake. 407 and 404 are checked first only to give
         // clearer messages.
-        if (parseInt != 101) {
-            throw new HandshakeException(Strings.withNumber(parseInt, "connection failed: unknown status code "));
+        if (statusCode != 101) {
+            throw new HandshakeException(Strings.withNumber(statusCode, "connection failed: unknown status code "));
         }
     }
 
@@ -259,12 +259,12 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
      * empty value, so {a=null} gives "a=". The order of pairs follows the HashMap's iteration
      * order, which is not guaranteed.
      */
-    public static String appendQueryParams(String str, HashMap<String, String> hashMap) throws UnsupportedEncodingException {
-        if (hashMap.isEmpty()) {
-            return str;
+    public static String appendQueryParams(String url, HashMap<String, String> params) throws UnsupportedEncodingException {
+        if (params.isEmpty()) {
+            return url;
         }
         StringBuilder sb = new StringBuilder();
-        Iterator<Map.Entry<String, String>> it = hashMap.entrySet().iterator();
+        Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
         Map.Entry<String, String> next = it.next();
         sb.append(next.getKey());
         sb.append("=");
@@ -278,14 +278,14 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         }
         String query = sb.toString();
         if (query.isEmpty()) {
-            return str;
+            return url;
         }
         // If the URL already has a query, the new pairs are added with "&" unless it already ends
         // in "&". For example "x?a=1" with b=2 gives "x?a=1&b=2", and "x" gives "x?b=2".
-        if (str.contains("?")) {
-            return Strings.concat(str, !str.endsWith("&") ? "&".concat(query) : query);
+        if (url.contains("?")) {
+            return Strings.concat(url, !url.endsWith("&") ? "&".concat(query) : query);
         }
-        return Strings.join(str, "?", query);
+        return Strings.join(url, "?", query);
     }
 
     public final void layoutContainer(WidgetContainer searchWidget, int optimizationLevel, int width, int height) {
@@ -313,15 +313,15 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         container.layout();
     }
 
-    public final String formatMessage(String str, Object... args) {
+    public final String formatMessage(String text, Object... args) {
         String prefix = (String) this.payload;
         if (args.length > 0) {
             // The string is used as a format only when arguments are given, so a message
             // containing "%" and no arguments is left unchanged.
-            str = String.format(str, args);
+            text = String.format(text, args);
         }
         // A null prefix returns the message alone; otherwise the result is "prefix - message".
-        return prefix == null ? str : Strings.join(prefix, " - ", str);
+        return prefix == null ? text : Strings.join(prefix, " - ", text);
     }
 
     public final void collectMatchConstraintChildren(WidgetContainer rootWidget) {
@@ -340,8 +340,8 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         rootWidget.dependencyGraph.dirty = true;
     }
 
-    public final void warn(String str) {
-        String message = formatMessage(str);
+    public final void warn(String text) {
+        String message = formatMessage(text);
         Response log = (Response) this.source;
         String tag = (String) this.target;
         System.currentTimeMillis();
@@ -365,14 +365,14 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
     }
 
     @Override
-    public final void putZeroLong(String str) {
-        putLongOrDefault(str, 0L);
+    public final void putZeroLong(String name) {
+        putLongOrDefault(name, 0L);
     }
 
     @Override
-    public final ArrayList<String> getStringArrayList(String str) {
+    public final ArrayList<String> getStringArrayList(String name) {
         String[] values;
-        String key = ((String) this.source).concat(str);
+        String key = ((String) this.source).concat(name);
         Object value = ((SavedState) this.target).values.get(key);
         if (value instanceof String[]) {
             values = (String[]) value;
@@ -393,7 +393,7 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
             }
             arrayList.add(item);
         }
-        ((Bundle) this.payload).putStringArrayList(str, arrayList);
+        ((Bundle) this.payload).putStringArrayList(name, arrayList);
         return arrayList;
     }
 
@@ -453,26 +453,26 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
                 // the excerpt.
                 String excerpt = text.substring(0, Math.min(32, text.length()));
                 appManager.logger().warning.log3Args("Network upload failed. Will retry later. appId, status, error", appId, status, th == null ? excerpt : th);
-                UploadDatabase appManager_queueDatabase = appManager.queueDatabase;
-                UploadController.requireInitialized(appManager_queueDatabase);
-                appManager_queueDatabase.onBatchFailed(batchId);
+                UploadDatabase queueDatabase = appManager.queueDatabase;
+                UploadController.requireInitialized(queueDatabase);
+                queueDatabase.onBatchFailed(batchId);
                 appManager.scheduleNextUpload();
                 return;
             }
-            UploadDatabase appManager_queueDatabase2 = appManager.queueDatabase;
-            UploadController.requireInitialized(appManager_queueDatabase2);
+            UploadDatabase queueDatabase2 = appManager.queueDatabase;
+            UploadController.requireInitialized(queueDatabase2);
             // The batch is deleted only after a confirmed success, so a failed upload is never
             // lost from the queue.
-            appManager_queueDatabase2.deleteBatch(batchId);
+            queueDatabase2.deleteBatch(batchId);
             appManager.logger().verbose.log2Args("Successfully uploaded batch from upload queue. appId, status", appId, Integer.valueOf(status));
-            BatchTask appManager_batchTask = appManager.batchTask;
-            UploadController.requireInitialized(appManager_batchTask);
+            BatchTask batchTask = appManager.batchTask;
+            UploadController.requireInitialized(batchTask);
             // The next batch for the same app is sent at once only while connected and while more
             // batches remain; otherwise the next upload is scheduled for later.
-            if (appManager_batchTask.isConnected()) {
-                UploadDatabase appManager_queueDatabase3 = appManager.queueDatabase;
-                UploadController.requireInitialized(appManager_queueDatabase3);
-                if (appManager_queueDatabase3.hasMoreBatches(appId)) {
+            if (batchTask.isConnected()) {
+                UploadDatabase queueDatabase3 = appManager.queueDatabase;
+                UploadController.requireInitialized(queueDatabase3);
+                if (queueDatabase3.hasMoreBatches(appId)) {
                     appManager.uploadNext(appId);
                     return;
                 }
@@ -486,24 +486,24 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
 
     @Override
     public final Object acquire() {
-        Object obj = ((SimplePool) this.payload).acquire();
+        Object instance = ((SimplePool) this.payload).acquire();
         // When the pool is empty, a new object is created by the factory, and creation is logged
         // only at verbose level.
-        if (obj == null) {
-            obj = ((Factory) this.source).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
-                Log.v("FactoryPools", "Created new " + obj.getClass());
+        if (instance == null) {
+            instance = ((Factory) this.source).create();
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
+                Log.v("FactoryPools", "Created new " + instance.getClass());
             }
         }
-        if (obj instanceof Poolable) {
-            ((Poolable) obj).getStateVerifier().recycled = false;
+        if (instance instanceof Poolable) {
+            ((Poolable) instance).getStateVerifier().recycled = false;
         }
-        return obj;
+        return instance;
     }
 
     @Override
-    public final void getIntentArrayList(String str) {
-        String key = Strings.appendTriple(new StringBuilder(), (String) this.source, str, ":intent_data");
+    public final void getIntentArrayList(String name) {
+        String key = Strings.appendTriple(new StringBuilder(), (String) this.source, name, ":intent_data");
         Object value = ((SavedState) this.target).values.get(key);
         String[] values = value instanceof String[] ? (String[]) value : null;
         // A missing value, or one that is not a String[], leaves the bundle unchanged. An empty
@@ -515,23 +515,23 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         for (String item : values) {
             arrayList.add(item.isEmpty() ? null : new Intent().setData(Uri.parse(item)));
         }
-        ((Bundle) this.payload).putParcelableArrayList(str, arrayList);
+        ((Bundle) this.payload).putParcelableArrayList(name, arrayList);
     }
 
     public final Spec buildSpec() {
-        String str;
+        String missing;
         // Collects every missing required property before throwing, so one message lists them all.
         // The byte array may be null.
         if (((String) this.source) == null) {
-            str = " backendName";
+            missing = " backendName";
         } else {
-            str = "";
+            missing = "";
         }
         if (((Priority) this.payload) == null) {
-            str = str.concat(" priority");
+            missing = missing.concat(" priority");
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new Spec((String) this.source, (byte[]) this.target, (Priority) this.payload);
     }
@@ -558,9 +558,9 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
     }
 
     @Override
-    public final void putLongOrDefault(String str, long defaultValue) {
+    public final void putLongOrDefault(String name, long defaultValue) {
         long longValue;
-        String key = ((String) this.source).concat(str);
+        String key = ((String) this.source).concat(name);
         Object value = ((SavedState) this.target).values.get(key);
         // A value of any type other than Long falls back to the default; a missing key does too.
         if (value instanceof Long) {
@@ -568,7 +568,7 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         } else {
             longValue = defaultValue;
         }
-        ((Bundle) this.payload).putLong(str, longValue);
+        ((Bundle) this.payload).putLong(name, longValue);
     }
 
     @Override
@@ -603,35 +603,35 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
     }
 
     @Override
-    public final void putStringValue(String str) {
+    public final void putStringValue(String name) {
         String stringValue;
-        String key = ((String) this.source).concat(str);
+        String key = ((String) this.source).concat(name);
         Object value = ((SavedState) this.target).values.get(key);
         if (value instanceof String) {
             stringValue = (String) value;
         } else {
             stringValue = null;
         }
-        ((Bundle) this.payload).putString(str, stringValue);
+        ((Bundle) this.payload).putString(name, stringValue);
     }
 
     @Override
-    public final void putIntValue(String str) {
+    public final void putIntValue(String name) {
         int intValue;
-        String key = ((String) this.source).concat(str);
+        String key = ((String) this.source).concat(name);
         Object value = ((SavedState) this.target).values.get(key);
         if (value instanceof Integer) {
             intValue = ((Integer) value).intValue();
         } else {
             intValue = 0;
         }
-        ((Bundle) this.payload).putInt(str, intValue);
+        ((Bundle) this.payload).putInt(name, intValue);
     }
 
-    public final void debug(String str, Throwable th, Object... args) {
+    public final void debug(String text, Throwable th, Object... args) {
         String message;
         if (logsDebug()) {
-            String formatted = formatMessage(str, args);
+            String formatted = formatMessage(text, args);
             // The stack trace is appended after a newline only when a throwable is given.
             if (th != null) {
                 StringBuilder sb = Texts.builderJoining(formatted, "\n");
@@ -643,14 +643,13 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
                 message = formatted;
             }
             Response log = (Response) this.source;
-            Object obj = this.target;
             System.currentTimeMillis();
-            log.log((String) obj, 1, message);
+            log.log((String) this.target, 1, message);
         }
     }
 
-    public final void error(String str, Throwable th) {
-        String formatted = formatMessage(str);
+    public final void error(String text, Throwable th) {
+        String formatted = formatMessage(text);
         StringWriter stringWriter = new StringWriter();
         // th must not be null, because its stack trace is always printed.
         th.printStackTrace(new PrintWriter(stringWriter));
@@ -675,7 +674,7 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
         try {
             String url = appendQueryParams((String) this.source, (HashMap) this.target);
             String message = "GET Request URL: " + url;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             httpsURLConnection = (HttpsURLConnection) new URL(url).openConnection();
@@ -757,15 +756,15 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
     }
 
     public final void handleException(Throwable th) {
-        String str;
+        String message;
         boolean shutdown;
         // Memory and class-loading errors get their own messages. A shutdown exception gets an
         // empty message and every other throwable gets a general one. In all cases the error is
         // logged, reported on the main thread, and the dispatcher is shut down at once.
         if (th instanceof OutOfMemoryError) {
-            str = "Firebase Database encountered an OutOfMemoryError. You may need to reduce the amount of data you are syncing to the client (e.g. by using queries or syncing a deeper path). See https://firebase.google.com/docs/database/ios/structure-data#best_practices_for_data_structure and https://firebase.google.com/docs/database/android/retrieve-data#filtering_data";
+            message = "Firebase Database encountered an OutOfMemoryError. You may need to reduce the amount of data you are syncing to the client (e.g. by using queries or syncing a deeper path). See https://firebase.google.com/docs/database/ios/structure-data#best_practices_for_data_structure and https://firebase.google.com/docs/database/android/retrieve-data#filtering_data";
         } else if (th instanceof NoClassDefFoundError) {
-            str = "A symbol that the Firebase Database SDK depends on failed to load. This usually indicates that your project includes an incompatible version of another Firebase dependency. If updating your dependencies to the latest version does not resolve this issue, please file a report at https://github.com/firebase/firebase-android-sdk";
+            message = "A symbol that the Firebase Database SDK depends on failed to load. This usually indicates that your project includes an incompatible version of another Firebase dependency. If updating your dependencies to the latest version does not resolve this issue, please file a report at https://github.com/firebase/firebase-android-sdk";
         } else {
             if (th instanceof ShutdownException) {
                 shutdown = true;
@@ -773,13 +772,13 @@ public final class RequestHandler implements Releasable, Bundler, Provider, Supp
                 shutdown = false;
             }
             if (shutdown) {
-                str = "";
+                message = "";
             } else {
-                str = "Uncaught exception in Firebase Database runloop (22.0.0). If you are not already on the latest version of the Firebase SDKs, try updating your dependencies. Should this problem persist, please file a report at https://github.com/firebase/firebase-android-sdk";
+                message = "Uncaught exception in Firebase Database runloop (22.0.0). If you are not already on the latest version of the Firebase SDKs, try updating your dependencies. Should this problem persist, please file a report at https://github.com/firebase/firebase-android-sdk";
             }
         }
-        ((RequestHandler) this.target).error(str, th);
-        new Handler(((Context) ((Host) this.payload).context).getMainLooper()).post(new ErrorReporter(str, th, 10, false));
+        ((RequestHandler) this.target).error(message, th);
+        new Handler(((Context) ((Host) this.payload).context).getMainLooper()).post(new ErrorReporter(message, th, 10, false));
         ((Dispatcher) this.source).shutdownNow();
     }
 

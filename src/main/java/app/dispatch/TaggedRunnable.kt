@@ -137,14 +137,14 @@ class TaggedRunnable(
                 b.onFontRetrieved(typeface)
             }
             1 -> {
-                val r = target as Runnable
-                val d = payload as TaskTracker
+                val runnable = target as Runnable
+                val tracker = payload as TaskTracker
                 // finish() runs even when the wrapped runnable throws, so the tracker is always
                 // closed.
                 try {
-                    r.run()
+                    runnable.run()
                 } finally {
-                    d.finish()
+                    tracker.finish()
                 }
             }
             2 -> {

@@ -46,10 +46,10 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
    */
   constructor(context: SessionContext) : this(6)
 
-  override fun registerComponents(m0: ComponentLookup): Any? {
+  override fun registerComponents(lookup: ComponentLookup): Any? {
     return when (kind) {
       0 -> {
-        val set = m0.getAll(QualifiedKey.of(LibraryVersionEntry::class.java))
+        val set = lookup.getAll(QualifiedKey.of(LibraryVersionEntry::class.java))
         // Lazily creates the shared registry with double-checked locking.
         var c = TaggedDelegate.instance
         // The first read happens without the lock. The second read under the lock stops two
@@ -68,12 +68,12 @@ class SwitchingCallbacks(@JvmField val kind: Int) :
       }
       // Kinds 3 to 5 and 8 to 9 hand the lookup straight to the registrars. Any other kind,
       // including 1, 2, 6 and 7, reaches the else branch.
-      3 -> com.google.firebase.datatransport.TransportRegistrar.c(m0)
-      4 -> com.google.firebase.datatransport.TransportRegistrar.b(m0)
-      5 -> com.google.firebase.datatransport.TransportRegistrar.a(m0)
-      8 -> com.google.firebase.sessions.FirebaseSessionsRegistrar.b(m0)
-      9 -> com.google.firebase.sessions.FirebaseSessionsRegistrar.a(m0)
-      else -> com.google.firebase.abt.component.AbtRegistrar.a(m0)
+      3 -> com.google.firebase.datatransport.TransportRegistrar.c(lookup)
+      4 -> com.google.firebase.datatransport.TransportRegistrar.b(lookup)
+      5 -> com.google.firebase.datatransport.TransportRegistrar.a(lookup)
+      8 -> com.google.firebase.sessions.FirebaseSessionsRegistrar.b(lookup)
+      9 -> com.google.firebase.sessions.FirebaseSessionsRegistrar.a(lookup)
+      else -> com.google.firebase.abt.component.AbtRegistrar.a(lookup)
     }
   }
 

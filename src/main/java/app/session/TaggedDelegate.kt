@@ -259,13 +259,13 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
     return n.height - n.paddingBottom
   }
 
-  fun encodeToString(obj: Any?): String {
+  fun encodeToString(value: Any?): String {
     val stringWriter = StringWriter()
     try {
       val config = payload as JsonEncoderConfig
       val context = JsonEncoderContext(
           stringWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls)
-      context.add(obj)
+      context.add(value)
       context.close()
       context.writer.flush()
     } catch (e: IOException) {
@@ -408,37 +408,37 @@ class TaggedDelegate : PackLogger, ValueFactory, BoundsCallback, SqliteDatabaseF
     )
   }
 
-  override fun reportResult(i: Int, obj: Any?) {
+  override fun reportResult(code: Int, data: Any?) {
     var string = ""
-    if (i == 1) {
+    if (code == 1) {
       string = "RESULT_INSTALL_SUCCESS"
-    } else if (i == 2) {
+    } else if (code == 2) {
       string = "RESULT_ALREADY_INSTALLED"
-    } else if (i == 3) {
+    } else if (code == 3) {
       string = "RESULT_UNSUPPORTED_ART_VERSION"
-    } else if (i == 4) {
+    } else if (code == 4) {
       string = "RESULT_NOT_WRITABLE"
-    } else if (i == 5) {
+    } else if (code == 5) {
       string = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-    } else if (i == 6) {
+    } else if (code == 6) {
       string = "RESULT_BASELINE_PROFILE_NOT_FOUND"
-    } else if (i == 7) {
+    } else if (code == 7) {
       string = "RESULT_IO_EXCEPTION"
-    } else if (i == 8) {
+    } else if (code == 8) {
       string = "RESULT_PARSE_EXCEPTION"
-    } else if (i == 10) {
+    } else if (code == 10) {
       string = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-    } else if (i == 11) {
+    } else if (code == 11) {
       string = "RESULT_DELETE_SKIP_FILE_SUCCESS"
     }
-    // Codes 6 to 8 log obj as a Throwable, so obj must be a Throwable or null. Codes with no name
+    // Codes 6 to 8 log data as a Throwable, so data must be a Throwable or null. Codes with no name
     // above log an empty message, and every code is still set on the receiver.
-    if (i == 6 || i == 7 || i == 8) {
-      android.util.Log.e("ProfileInstaller", string, obj as Throwable?)
+    if (code == 6 || code == 7 || code == 8) {
+      android.util.Log.e("ProfileInstaller", string, data as Throwable?)
     } else {
       android.util.Log.d("ProfileInstaller", string)
     }
-    (payload as ProfileInstallReceiver).setResultCode(i)
+    (payload as ProfileInstallReceiver).setResultCode(code)
   }
 
   override fun logCompressed() {
