@@ -1,15 +1,7 @@
-// Stand-in for androidx's AccessibilityNodeInfoCompat: wraps the platform node info and names action ids.
+// Stand-in for androidx's AccessibilityNodeInfoCompat: the symbolic names of action ids.
 package app.compat;
 
-import android.view.accessibility.AccessibilityNodeInfo;
-
 public class VirtualNode {
-    public final AccessibilityNodeInfo info;
-
-    public VirtualNode(AccessibilityNodeInfo info) {
-        this.info = info;
-    }
-
     // Symbolic name of a standard action id; any other id is ACTION_UNKNOWN.
     public static String getActionName(int id) {
         switch (id) {
